@@ -1,0 +1,203 @@
+package com.gallaren.java.googleplaygame;
+
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.GamesStatusCodes;
+import com.google.android.gms.games.achievement.Achievements;
+import com.gallaren.java.foundations.NSError;
+import com.gallaren.java.foundations.NSString;
+
+/**
+ * Wraps one Play Games achievement by id; every call goes to the shared client from GPGManager,
+ * and each result arrives later through a callback.
+ */
+public class GPGAchievement {
+	/**
+	 * Both factory methods overwrite this one static field, so it holds only the most recently
+	 * created instance.
+	 */
+	private static GPGAchievement achievement;
+	private  boolean showsCompletionNotification;
+	private NSString achievementId;
+
+	public interface unlockAchievementWithCompletionHandler{
+		public void completionHandler(boolean result,NSError error);
+	}
+	/**
+	 * Returns a new object, not this one, though this instance also gets the id; callers should
+	 * use the returned value.
+	 */
+	public  GPGAchievement initWithAchievementId(NSString achievementId)
+	{	
+		achievement= new GPGAchievement();
+		achievement.achievementId=achievementId;
+		this.achievementId=achievementId;
+		return achievement;
+	}
+
+	/**
+	 * A null id is stored as given and only fails later, when getWrappedString is called.
+	 */
+	public static  GPGAchievement achievementWithId(NSString achievementId)
+	{
+		achievement= new GPGAchievement();
+		achievement.achievementId=achievementId;
+		return achievement;
+	}
+
+	/**
+	 * The handler runs only once the unlock finishes; true means STATUS_OK, and any other status
+	 * gives false.
+	 */
+	public  void unlockAchievementWithCompletionHandler(final unlockAchievementWithCompletionHandler completionHandler) {
+
+		PendingResult<Achievements.UpdateAchievementResult> unlockachievement =
+				Games.Achievements.unlockImmediate(GPGManager.getSharedClient(), this.getAchievementId().getWrappedString());
+		unlockachievement.setResultCallback(
+				new ResultCallback<Achievements.UpdateAchievementResult>() {
+					@Override
+					public void onResult(Achievements.UpdateAchievementResult update) {
+						
+
+
+						if (update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
+							// A fresh NSError is passed even on success, so callers must rely on
+							// the boolean, not on the error being null.
+							completionHandler.completionHandler(true, new NSError());
+						} else {
+							completionHandler.completionHandler(false, new NSError());
+						}
+
+					}
+				});
+
+	}
+
+	public interface GPGAchievementDidRevealBlock{
+		public void completionHandler( GPGAchievementMetadata.GPGAchievementState newState,NSError error);
+	}
+	/**
+	 * Only status 3003 maps to Revealed; every other status, success included, reports Unknown.
+	 */
+	public  void revealAchievementWithCompletionHandler(final  GPGAchievementDidRevealBlock completionHandler)
+	{
+		PendingResult<Achievements.UpdateAchievementResult> unlockachievement =
+				Games.Achievements.revealImmediate(GPGManager.getSharedClient(), this.getAchievementId().getWrappedString());
+		unlockachievement.setResultCallback(
+				new ResultCallback<Achievements.UpdateAchievementResult>() {
+					@Override
+					public void onResult(Achievements.UpdateAchievementResult update) {
+
+						GPGAchievementMetadata.GPGAchievementState state=GPGAchievementMetadata.GPGAchievementState.
+								GPGAchievementStateUnknown;
+						switch (update.getStatus().getStatusCode()){
+						case 3003:
+							state=GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateRevealed;
+						break;
+
+						}
+						
+						completionHandler.completionHandler(state,new NSError());
+
+					}
+				});
+
+	}
+	public interface GPGAchievementDidIncrementBlock{
+		public void completionhandler(boolean success ,int stepsIncremented,NSError error);
+	}
+	/**
+	 * The handler always gets true and 0, whatever status comes back or how many steps were sent.
+	 */
+	public  void  incrementAchievementNumSteps(int stepsIncremented,final GPGAchievementDidIncrementBlock completionHandler)
+	{
+		PendingResult<Achievements.UpdateAchievementResult> unlockachievement =
+				Games.Achievements.incrementImmediate(GPGManager.getSharedClient(), this.getAchievementId().getWrappedString(),stepsIncremented);
+		unlockachievement.setResultCallback(
+				new ResultCallback<Achievements.UpdateAchievementResult>() {
+					@Override
+					public void onResult(Achievements.UpdateAchievementResult update) {
+
+						GPGAchievementMetadata.GPGAchievementState state=GPGAchievementMetadata.GPGAchievementState.
+								GPGAchievementStateUnknown;
+						switch (update.getStatus().getStatusCode()){
+						case 3003:
+							state=GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateRevealed;
+						break;
+
+						}
+						completionHandler.completionhandler(true,0,new NSError());
+
+					}
+				});
+	}
+	public interface GPGAchievementDidSetStepsBlock{
+		public void completionHandler( boolean result,int steps,NSError error);
+	}
+	/**
+	 * The handler runs only on STATUS_OK; on any other status it is never called.
+	 */
+	public  void setSteps(final int steps,final GPGAchievementDidSetStepsBlock completionhandler)
+	{
+		PendingResult<Achievements.UpdateAchievementResult> unlockachievement =
+				Games.Achievements.setStepsImmediate(GPGManager.getSharedClient(), this.getAchievementId().getWrappedString(),steps);
+		unlockachievement.setResultCallback(
+				new ResultCallback<Achievements.UpdateAchievementResult>() {
+					@Override
+					public void onResult(Achievements.UpdateAchievementResult update) {
+
+
+
+						if (update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
+							// Passes back the requested step count, not a count read from the
+							// result.
+							completionhandler.completionHandler(true, steps, new NSError());
+
+
+						}
+					
+
+					}
+				});
+	}
+
+	public interface GPGAchievementDidResetBlock{
+		public void completionHandler(NSError error);
+	}
+	/**
+	 * Returns at once and never calls the handler.
+	 */
+	public void  resetAchievementWithCompletionHandler(GPGAchievementDidResetBlock completionHandler)
+	{
+	}
+	
+	public interface GPGAllAchievementsDidResetBlock {
+		public void completionHandler(NSError error);
+	}
+	/**
+	 * Returns at once and never calls the handler.
+	 */
+	public static void resetAllAchievementsWithCompletionHandler(GPGAllAchievementsDidResetBlock completionHandler)
+	{
+
+	}
+
+
+	public  boolean isShowsCompletionNotification() {
+		return showsCompletionNotification;
+	}
+
+	public  void setShowsCompletionNotification(boolean showsCompletionNotification) {
+		this.showsCompletionNotification = showsCompletionNotification;
+	}
+
+	public  NSString getAchievementId() {
+		return achievementId;
+	}
+
+	public  void setAchievementId(NSString achievementId) {
+		this.achievementId = achievementId;
+	}
+
+}

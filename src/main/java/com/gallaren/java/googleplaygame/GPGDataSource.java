@@ -1,0 +1,8 @@
+package com.gallaren.java.googleplaygame;
+
+/**
+ * Has no members; it is only used as a parameter type.
+ */
+public class GPGDataSource {
+
+}

@@ -1,0 +1,246 @@
+package com.gallaren.java.googleplaygame;
+
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.GamesStatusCodes;
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
+import com.google.android.gms.games.leaderboard.LeaderboardScoreBuffer;
+import com.google.android.gms.games.leaderboard.LeaderboardVariant;
+import com.google.android.gms.games.leaderboard.Leaderboards;
+import com.gallaren.java.foundations.NSError;
+import com.gallaren.java.foundations.NSMutableArray;
+import com.gallaren.java.foundations.NSString;
+
+/**
+ * Loads leaderboard scores in pages of 25; paging depends on the buffer kept by
+ * loadScoresWithCompletionHandler.
+ */
+public class GPGLeaderboard {
+    public NSString leaderboardId;
+    public NSString name;
+    public boolean loading;
+    private  LeaderboardScoreBuffer buffer;
+    public boolean loadingPreviousPage;
+    public boolean loadingNextPage;
+    public boolean hasPreviousPage;
+    public boolean hasNextPage;
+    public NSMutableArray<GPGScore> scores=new NSMutableArray<GPGScore>();
+    public boolean social;
+    public boolean personalWindow;
+    public GPGLocalPlayerScore localPlayerScore;
+   public GPGLeaderboardTimeScope timeScope;
+    /**
+     * Both factory methods overwrite this static field; only the last created instance is held.
+     */
+    private static GPGLeaderboard leaderboard;
+
+
+    /**
+     * Returns a new object; this instance gets only the id.
+     */
+    public  GPGLeaderboard initWithLeaderboardId(NSString leaderboardId)
+    {
+        leaderboard= new GPGLeaderboard();
+        leaderboard.leaderboardId=leaderboardId;
+        this.leaderboardId=leaderboardId;
+        return leaderboard;
+    }
+
+    public static GPGLeaderboard leaderboardWithId(NSString leaderboardId)
+    {
+        leaderboard= new GPGLeaderboard();
+        leaderboard.leaderboardId=leaderboardId;
+        return leaderboard;
+    }
+
+    public interface GPGLeaderboardLoadScoresBlock{
+        public void completionHandler(NSMutableArray<GPGScore> scores,NSError error);
+    }
+    /**
+     * Does nothing unless a first load filled buffer and hasNextPage is true.
+     */
+    public  void loadNextPageOfScoresWithCompletionHandler(final GPGLeaderboardLoadScoresBlock completionHandler)
+    {
+
+        if(buffer!=null && this.hasNextPage) {
+            final int score_requested = 25;
+            int leaderboard_collection = 0; // page direction: next
+            PendingResult<Leaderboards.LoadScoresResult> loadachievement =
+                    Games.Leaderboards.loadMoreScores(GPGManager.getSharedClient(), buffer, score_requested, leaderboard_collection);
+            loadachievement.setResultCallback(
+                    new ResultCallback<Leaderboards.LoadScoresResult>() {
+                        @Override
+                        public void onResult(Leaderboards.LoadScoresResult loadScore) {
+
+
+                            // The list is cleared before the status check, so a failed load leaves
+                            // scores empty and never calls the handler.
+                            scores=new NSMutableArray<>();
+                            if (loadScore != null && loadScore.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK && loadScore.getLeaderboard()!=null) {
+                                LeaderboardScoreBuffer plyersBufr = loadScore.getScores();
+
+                                // This checks the first page's buffer, not the new page, and only
+                                // ever sets hasNextPage to true.
+                                if(buffer.getCount()==score_requested)
+                                    hasNextPage=true;
+                                for (LeaderboardScore ach : plyersBufr) {
+                                    GPGScore gScore = new GPGScore(new NSString(loadScore.getLeaderboard().getLeaderboardId()));
+                                    gScore.setAvatarUrl(new NSString(ach.getScoreHolder().getHiResImageUrl()));
+                                    gScore.setWplayer(ach.getScoreHolder());
+                                    gScore.setwscore(ach);
+                                    scores.addObject(gScore);
+
+
+                                }
+                                completionHandler.completionHandler(scores,new NSError());
+
+
+                            }
+                        }
+                    });
+        }
+    }
+
+    public  void loadPreviousPageOfScoresWithCompletionHandler(final GPGLeaderboardLoadScoresBlock completionHandler)
+    {
+        // The non-short-circuit & still works because both operands are plain booleans.
+        if(buffer!=null & this.hasPreviousPage==true) {
+            final int score_requested = 25;
+            int leaderboard_collection = 1; // page direction: previous
+            PendingResult<Leaderboards.LoadScoresResult> loadachievement =
+                    Games.Leaderboards.loadMoreScores(GPGManager.getSharedClient(), buffer, score_requested, leaderboard_collection);
+            loadachievement.setResultCallback(
+                    new ResultCallback<Leaderboards.LoadScoresResult>() {
+                        @Override
+                        public void onResult(Leaderboards.LoadScoresResult loadScore) {
+
+
+                            scores=new NSMutableArray<>();
+                            if (loadScore != null && loadScore.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK && loadScore.getLeaderboard()!=null) {
+                                LeaderboardScoreBuffer plyersBufr = loadScore.getScores();
+
+
+                                for (LeaderboardScore ach : plyersBufr) {
+                                    GPGScore gScore = new GPGScore(new NSString(loadScore.getLeaderboard().getLeaderboardId()));
+                                    gScore.setAvatarUrl(new NSString(ach.getScoreHolder().getHiResImageUrl()));
+                                    gScore.setWplayer(ach.getScoreHolder());
+                                    gScore.setwscore(ach);
+                                    scores.addObject(gScore);
+
+
+                                }
+                                completionHandler.completionHandler(scores,new NSError());
+
+
+                            }
+                        }
+                    });
+        }
+
+    }
+
+    /**
+     * Always asks for all-time scores, at most 25, using collection 1 when social is set and 0
+     * otherwise.
+     */
+    public  void loadScoresWithCompletionHandler(final GPGLeaderboardLoadScoresBlock completionHandler)
+    {
+        int leaderboard_collection= 0; // public collection, social when requested
+        if(this.social)
+            leaderboard_collection=1;
+        final int score_requested= 25;
+        PendingResult<Leaderboards.LoadScoresResult> loadachievement =
+                Games.Leaderboards.loadTopScores(GPGManager.getSharedClient(),this.leaderboardId.getWrappedString(),
+                        LeaderboardVariant.TIME_SPAN_ALL_TIME, leaderboard_collection, score_requested);
+        loadachievement.setResultCallback(
+                new ResultCallback<Leaderboards.LoadScoresResult>() {
+                    @Override
+                    public void onResult(Leaderboards.LoadScoresResult loadScore) {
+                        scores=new NSMutableArray<GPGScore>();
+
+
+                        if(loadScore!=null && loadScore.getStatus().getStatusCode()==GamesStatusCodes.STATUS_OK && loadScore.getLeaderboard()!=null)
+                        {
+                            // Keeps the buffer that the next-page and previous-page calls page
+                            // from.
+                            buffer=loadScore.getScores();
+
+                          // A full page of 25 is taken to mean more scores exist; a shorter page
+                          // leaves hasNextPage unchanged, never resetting it to false.
+                          if(buffer.getCount()==score_requested)
+                              hasNextPage=true;
+                            LeaderboardScoreBuffer plyersBufr=loadScore.getScores();
+
+
+
+                           for (LeaderboardScore ach : plyersBufr) {
+
+                               GPGScore gScore = new GPGScore(new NSString(loadScore.getLeaderboard().getLeaderboardId()));
+                               gScore.setAvatarUrl(new NSString(ach.getScoreHolder().getHiResImageUrl()));
+                               gScore.setWplayer(ach.getScoreHolder());
+                               gScore.setwscore(ach);
+                               scores.addObject(gScore);
+
+
+                            }
+                           // The handler runs only on STATUS_OK with a leaderboard; on failure it
+                           // is never called.
+                           completionHandler.completionHandler(scores,new NSError());
+
+
+                        }
+                    }
+                });
+
+
+    }
+
+    public interface GPGAchievementDidResetBlock{
+        public void completionHandler(NSError error);
+    }
+    /**
+     * Returns at once and never calls the handler.
+     */
+    public  void resetScoreWithCompletionHandler(GPGAchievementDidResetBlock completionHandler)
+    {
+
+    }
+
+
+    /**
+     * Returns at once and never calls the handler.
+     */
+    public void loadScoresFromDataSource(GPGDataSource datasource, GPGLeaderboardLoadScoresBlock completionHandler)
+    {
+
+    }
+
+    public  boolean isLoading(){
+        return loading;
+
+    }
+    public  boolean isLoadingPreviousPage(){
+        return loadingPreviousPage;
+    }
+
+    public  boolean isLoadingNextPage(){
+        return loadingNextPage;
+
+    }
+    public  NSMutableArray<GPGScore> getScores(){
+        return scores;
+    }
+
+    public  boolean isHasPreviousPage(){
+        return hasPreviousPage;
+    }
+    public boolean isHasNextPage(){
+        return hasNextPage;
+
+    }
+    public  void setSocial(boolean social){
+        this.social=social;
+    }
+
+}

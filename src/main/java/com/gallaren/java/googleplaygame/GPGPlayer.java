@@ -1,0 +1,305 @@
+package com.gallaren.java.googleplaygame;
+
+import android.util.Log;
+
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.GamesStatusCodes;
+import com.google.android.gms.games.Player;
+import com.google.android.gms.games.PlayerBuffer;
+import com.google.android.gms.games.PlayerLevelInfo;
+import com.google.android.gms.games.Players;
+import com.gallaren.java.foundations.NSError;
+import com.gallaren.java.foundations.NSMutableArray;
+import com.gallaren.java.foundations.NSString;
+import com.gallaren.java.foundations.NSURL;
+
+/**
+
+ * Class player
+
+ * This class work with the player data.
+
+ */
+public class GPGPlayer {
+
+
+    static GPGPlayer mplayer;
+    /**
+     * Static, so every GPGPlayer instance reads the same player: whichever was assigned last.
+     */
+    private static Player wplayer = null;
+    private long currentExperiencePoints;
+    private PlayerLevelInfo currentLevel;
+    private NSString displayName;
+    private NSURL imageUrl;
+    private long lastLevelUpTimestamp;
+    private PlayerLevelInfo nextLevel;
+    private NSString playerId;
+    private NSString title;
+
+    /**
+
+	* Returns the local player, loading the current player on the first call,
+	* and passes it to the completion handler.
+
+	* @param completionhandler
+
+	* @return the local player
+
+	*
+
+	*/
+    static GPGPlayer localPlayerWithCompletionHandler(final GPGPlayer.GPGPlayerGetBlock completionhandler) {
+
+        // Only the first call loads the current player. Later calls reuse mplayer and leave
+        // wplayer as other code set it.
+        if (mplayer == null) {
+            mplayer = new GPGPlayer();
+            // The shared client must be connected before this runs.
+            wplayer = Games.Players.getCurrentPlayer(GPGManager.getSharedClient());
+        }
+
+        // The handler runs synchronously on every call and receives a new NSError, never null.
+        completionhandler.completionHandler(mplayer, new NSError());
+        return mplayer;
+    }
+
+    /**
+
+	* Loads the connected players and passes them to the completion handler.
+
+	* @param completionhandler as function
+
+	*
+
+	*/
+    public void connectedPlayersWithCompletionHandler(final GPGPlayer.GPGPlayersGetBlock completionhandler) {
+
+        // Passing false allows cached data instead of forcing a reload.
+        PendingResult<Players.LoadPlayersResult> loadplayers = Games.Players.loadConnectedPlayers(GPGManager.getSharedClient(), false);
+        loadplayers.setResultCallback(new ResultCallback<Players.LoadPlayersResult>() {
+            public void onResult(Players.LoadPlayersResult loadplayersResult) {
+                NSMutableArray<GPGPlayer> list;
+                Players.LoadPlayersResult result;
+                result = loadplayersResult;
+                // The handler is called only for a non-null STATUS_OK result with players.
+                // Otherwise it is never called.
+                if (result != null) {
+                    if (result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
+                        if (result.getPlayers() != null) {
+                            PlayerBuffer plyersBufr = result.getPlayers();
+                            Log.d("Players connected ", String.valueOf(plyersBufr.getCount()));
+                            list = new NSMutableArray<GPGPlayer>();
+                            // Each pass overwrites the static wplayer. Afterwards every list
+                            // element reads the buffer's last player.
+                            for (Player pp : plyersBufr) {
+                                GPGPlayer tmp = new GPGPlayer();
+                                wplayer = pp;
+                                list.addObject(tmp);
+                            }
+                            completionhandler.completionHandler(list, new NSError());
+                        }
+                    }
+                }
+            }
+        });
+
+
+    }
+
+    /**
+
+	* Loads the recently played with players and passes them to the completion handler.
+
+	* @param completionhandler as function
+
+	*
+
+	*/
+    public void recentlyPlayedPlayersWithCompletionHandler(final GPGPlayer.GPGPlayersGetBlock completionhandler) {
+        // Requests a page of 10 players and does not force a reload.
+        PendingResult<Players.LoadPlayersResult> loadplayers = Games.Players.loadRecentlyPlayedWithPlayers(GPGManager.getSharedClient(), 10, false);
+        loadplayers.setResultCallback(new ResultCallback<Players.LoadPlayersResult>() {
+            public void onResult(Players.LoadPlayersResult loadplayersResult) {
+                NSMutableArray<GPGPlayer> list;
+                Players.LoadPlayersResult result;
+                result = loadplayersResult;
+                if (result != null) {
+                    if (result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
+                        if (result.getPlayers() != null) {
+                            PlayerBuffer plyersBufr = result.getPlayers();
+                            list = new NSMutableArray<GPGPlayer>();
+                            for (Player pp : plyersBufr) {
+                                GPGPlayer tmp = new GPGPlayer();
+                                wplayer = pp;
+                                list.addObject(tmp);
+                            }
+                            completionhandler.completionHandler(list, new NSError());
+                        }
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+
+	* Getting Current Experience Points
+
+	* this function work with the PlayerLevelInfo class
+
+	* @see PlayerLevelInfo
+
+	* @return currentExperiencePoints (Current Player experience Points)
+
+	*
+
+	*/
+    public long getCurrentExperiencePoints() {
+        // Only this getter tolerates a null wplayer. It then returns the last cached value, 0
+        // initially.
+        if (wplayer != null)
+            currentExperiencePoints = wplayer.getLevelInfo().getCurrentXpTotal();
+        return currentExperiencePoints;
+    }
+
+    /**
+
+	* Getting Current Level Info of the Player
+
+	* @see PlayerLevelInfo
+
+	* @return the level info of the Player
+
+	*
+
+	*/
+    public PlayerLevelInfo getCurrentLevel() {
+        // This getter and those below require wplayer to be non-null.
+        return wplayer.getLevelInfo();
+    }
+
+    /**
+
+	* Getting Diplay name
+
+	* this function work with the Player class
+
+	* @see Player
+
+	* @return displayName (Display Name of the Player)
+
+	*
+
+	*/
+    public NSString getDisplayName() {
+        return new NSString(wplayer.getDisplayName());
+    }
+
+    /**
+
+	* Getting Image Url
+
+	* this function work with the Player class
+
+	* @see Player
+
+	* @return imageUrl (Image Url of the Player)
+
+	*
+
+	*/
+    public NSURL getImageUrl() {
+        return new NSURL(wplayer.getIconImageUrl());
+    }
+
+    /**
+
+	* Getting Last Level Up Timestamp
+
+	* this function work with the Player class
+
+	* @see Player
+
+	* @return the last played with timestamp of the Player.
+
+	*
+
+	*/
+    public long getLastLevelUpTimestamp() {
+        return wplayer.getLastPlayedWithTimestamp();
+    }
+
+    /**
+
+	* Getting Next Level of the Player
+
+	* @return nextLevel (Next Level of the Player).
+
+	*
+
+	*/
+    public PlayerLevelInfo getNextLevel() {
+        return nextLevel;
+    }
+
+    /**
+
+	* Getting Player ID of the Player
+
+	* this function work with the Player class
+
+	* @see Player
+
+	* @return playerId (Id of the Player).
+
+	*
+
+	*/
+    public NSString getPlayerId() {
+        return new NSString(wplayer.getPlayerId());
+    }
+
+    /**
+
+	* Getting Player´s Title
+
+	* this function work with the Player class
+
+	* @see Player
+
+	* @return Player´s Title (It Let you Show the Title of the Player).
+
+	*
+
+	*/
+    public NSString getTitle() {
+        return new NSString(wplayer.getTitle());
+    }
+
+    /**
+
+	* Setting a new value on to the current player value 
+
+	* this function work with the Player class
+
+	* @param wplayer the Player to use.
+
+	*
+
+	*/
+    public static void setWplayer(Player wplayer) {
+        // Static, so this changes what every GPGPlayer instance reports.
+        GPGPlayer.wplayer = wplayer;
+    }
+
+    public interface GPGPlayersGetBlock {
+        void completionHandler(NSMutableArray<GPGPlayer> players, NSError error);
+    }
+
+    public interface GPGPlayerGetBlock {
+        void completionHandler(GPGPlayer player, NSError error);
+    }
+}

@@ -1,0 +1,7 @@
+package com.gallaren.java.googleplaygame;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public class GPGRealTimeParticipant {
+}

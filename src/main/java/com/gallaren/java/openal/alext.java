@@ -1,0 +1,7 @@
+package com.gallaren.java.openal;
+
+/**
+ * Empty placeholder with no members yet.
+ */
+public class alext {
+}

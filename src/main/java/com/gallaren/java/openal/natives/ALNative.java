@@ -1,0 +1,29 @@
+package com.gallaren.java.openal.natives;
+
+/**
+ * JNI entry points for AL calls; each array argument is an array the native side may write into.
+ */
+public class ALNative {
+    public native static void  alGenSources(int n, int[] sources);
+    
+    public native static void alDeleteSources(int n, int[] sources) ;
+    
+    public native static void alGenBuffers(int n, int[] buffers);
+    
+    public native static void alDeleteBuffers(int n, int[] buffers);
+    
+    public native static void alBufferData(int bid, int format, Object data, int size, int freq);
+    
+    public native static void alSourcei(int sid, int param, int value);
+    
+    public native static void alSourcef(int sid, int param, float value) ;
+    
+    /**
+     * The last argument is a plain int, so the native side gets a value it cannot write back.
+     */
+    public native static void alGetSourcei(int sid, int param,int valueptr);
+    
+    public native static void alSourcePlay(int sid) ;
+    
+    public native static void alSourceStop(int sid);
+}

@@ -1,0 +1,7 @@
+package com.gallaren.uikit.myappclasses;
+
+/**
+ * Empty type that carries no state.
+ */
+public class MyAppPopoverBackgroundView {
+}

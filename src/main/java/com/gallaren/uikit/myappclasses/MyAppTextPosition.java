@@ -1,0 +1,7 @@
+package com.gallaren.uikit.myappclasses;
+
+/**
+ * Declares no members.
+ */
+public class MyAppTextPosition {
+}
