@@ -1,0 +1,7 @@
+package com.gallaren.java.foundations;
+
+/**
+ * Foundation's NSData, used here as a type only.
+ */
+public class NSData extends NSObject {
+}
