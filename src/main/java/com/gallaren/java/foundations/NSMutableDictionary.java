@@ -40,7 +40,7 @@ public class NSMutableDictionary<K, V> extends NSDictionary<K, V> {
 				Files.write(file.toPath(), bytes);
 				return true;
 			}
-			File temporary = File.createTempFile(file.getName(), ".tmp", file.getAbsoluteFile().getParentFile());
+			File temporary = File.createTempFile("." + file.getName() + ".", ".tmp", file.getAbsoluteFile().getParentFile());
 			Files.write(temporary.toPath(), bytes);
 			Files.move(temporary.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
 			return true;

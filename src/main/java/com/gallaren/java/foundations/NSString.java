@@ -148,11 +148,6 @@ public class NSString extends NSObject implements Serializable {
 	}
 
 	@Override
-	public NSString description() {
-		return this;
-	}
-
-	@Override
 	public boolean equals(Object other) {
 		return other instanceof NSString && wrappedString.equals(((NSString) other).wrappedString);
 	}

@@ -30,9 +30,4 @@ public class NSURL extends NSObject {
 	URL toJavaURL() throws MalformedURLException {
 		return new URL(urlString);
 	}
-
-	@Override
-	public NSString description() {
-		return new NSString(urlString);
-	}
 }
