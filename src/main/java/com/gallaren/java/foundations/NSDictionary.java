@@ -44,7 +44,6 @@ public class NSDictionary<K, V> extends NSObject {
 
 	@SuppressWarnings("unchecked")
 	private static Object readPlistObject(Element element) {
-		String text = element.getTextContent();
 		switch (element.getTagName()) {
 			case "dict":
 				NSMutableDictionary<Object, Object> dictionary = new NSMutableDictionary<Object, Object>();
@@ -63,15 +62,15 @@ public class NSDictionary<K, V> extends NSObject {
 				}
 				return array;
 			case "integer":
-				long number = Long.parseLong(text.trim());
+				long number = Long.parseLong(element.getTextContent().trim());
 				return number == (int) number ? (Object) (int) number : (Object) number;
 			case "real":
-				return Double.valueOf(text.trim());
+				return Double.valueOf(element.getTextContent().trim());
 			case "true":
 			case "false":
 				return Boolean.valueOf(element.getTagName());
 			default:
-				return new NSString(text);
+				return new NSString(element.getTextContent());
 		}
 	}
 
