@@ -42,7 +42,6 @@ public class NSDictionary<K, V> extends NSObject {
 		return (Element) node;
 	}
 
-	@SuppressWarnings("unchecked")
 	private static Object readPlistObject(Element element) {
 		switch (element.getTagName()) {
 			case "dict":

@@ -43,12 +43,13 @@ public class InvokableHelper {
 	 * result; does nothing, and gives null, where the target has no such method.
 	 */
 	public static Object invoke(Object target, String name, Object... args) {
-		Method method = getMethod(target, name, args);
+		Object[] arguments = args == null ? new Object[0] : args;
+		Method method = getMethod(target, name, arguments);
 		if (method == null) {
 			return null;
 		}
 		try {
-			return method.invoke(target, args == null ? new Object[0] : args);
+			return method.invoke(target, arguments);
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		} catch (InvocationTargetException e) {
