@@ -309,6 +309,7 @@ public class LiikennekameratAppDelegate extends BaseAppDelegate {
 	}
 
 	public static void viewDidAppear(final MyAppController vc, final boolean animated) {
+		vc.viewDidAppear(animated);
 	}
 
 	/**

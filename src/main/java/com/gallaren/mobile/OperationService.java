@@ -1,5 +1,6 @@
 package com.gallaren.mobile;
 
+import android.app.AlertDialog;
 import android.app.IntentService;
 import android.content.Intent;
 
@@ -16,6 +17,7 @@ import com.gallaren.java.foundations.SEL;
 import com.gallaren.java.foundations.utilities.ExpressNullable;
 import com.gallaren.mapping.utils.GenericMainContext;
 import com.gallaren.mapping.utils.InvokableHelper;
+import com.gallaren.mobile.classes.impl.Common;
 import com.gallaren.mobile.classes.impl.Poi;
 
 import java.lang.reflect.InvocationTargetException;
@@ -319,6 +321,16 @@ public NSString getWeatherStr(final NSString camId)
 		
 	
 }  
+
+/**
+ * Shows the camera service's message, unless it is empty, in an alert with an OK button. Runs on
+ * the main thread (performSelectorOnMainThreadWithObjectWaitUntilDone).
+ */
+public void showServerMessage(NSString message)
+{
+	if (ExpressNullable.assertCondition(message.length() > 0))
+		Common.show(Common.initWithTitleMessageDelegateCancelButtonTitleOtherButtonTitles(new AlertDialog.Builder(GenericMainContext.sharedContext), null, message, null, new NSString("OK"), (NSString[]) null));
+}
 
 public static Object init(Object var){
 	return var;

@@ -11,22 +11,16 @@ import android.content.Intent;
 import com.gallaren.java.foundations.NSString;
 import com.gallaren.mobile.classes.impl.Poi;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
-
-import cameraservice.CameraService;
 
 @RunWith(RobolectricTestRunner.class)
 public class OperationServiceTest {
@@ -39,33 +33,19 @@ public class OperationServiceTest {
 			+ "</channel></rss>";
 
 	@Rule
-	public TemporaryFolder data = new TemporaryFolder();
-	private CameraService server;
+	public CameraServiceRule server = new CameraServiceRule();
 	private OperationService service;
 	private final KameratSingleton holder = KameratSingleton.getInstance();
 
 	@Before
 	public void setUp() throws IOException {
-		server = new CameraService(data.getRoot().toPath(), 0);
-		server.useAsProxy();
 		service = Robolectric.setupService(OperationService.class);
 	}
 
-	@After
-	public void tearDown() {
-		server.close();
-		System.clearProperty("http.proxyHost");
-		System.clearProperty("http.proxyPort");
-	}
-
-	private void serve(String name, String text) throws IOException {
-		Files.write(data.getRoot().toPath().resolve(name), text.getBytes(StandardCharsets.UTF_8));
-	}
-
 	private void serveWeatherAndIncidents() throws IOException {
-		serve("wd2", "20261212T2000,1092," + WEATHER_1092 + "E,1001," + WEATHER_1001 + "E,");
-		serve("ti", INCIDENTS);
-		serve("msg", "");
+		server.serve("wd2", "20261212T2000,1092," + WEATHER_1092 + "E,1001," + WEATHER_1001 + "E,");
+		server.serve("ti", INCIDENTS);
+		server.serve("msg", "");
 	}
 
 	private static NSString ns(String text) {
@@ -141,7 +121,7 @@ public class OperationServiceTest {
 
 	@Test
 	public void serverDownStillBuildsCamerasWithoutWeather() {
-		server.close();
+		server.stop();
 
 		service.onHandleIntent(new Intent());
 
@@ -156,8 +136,8 @@ public class OperationServiceTest {
 	@Test
 	public void textThatDoesNotParseIsLoggedWithoutACrash() throws IOException {
 		// the second record has no end mark, and the incident no </title>
-		serve("wd2", "20261212T2000,1092," + WEATHER_1092 + "E,1001," + WEATHER_1001);
-		serve("ti", "<item><title>Tie 3</item>");
+		server.serve("wd2", "20261212T2000,1092," + WEATHER_1092 + "E,1001," + WEATHER_1001);
+		server.serve("ti", "<item><title>Tie 3</item>");
 
 		service.onHandleIntent(new Intent());
 
@@ -168,7 +148,7 @@ public class OperationServiceTest {
 		assertEquals(0, holder.incidentAnn.count());
 
 		// an <item> with no </item> ends the feed's reading; what was read before stays
-		serve("ti", INCIDENTS + "<item><title>Tie 4");
+		server.serve("ti", INCIDENTS + "<item><title>Tie 4");
 		assertTrue(service.getWeatherAndIncidentData());
 		assertEquals(2, holder.incidents.count());
 	}

@@ -1,0 +1,7 @@
+package com.gallaren.mapkit.myappclasses;
+
+/**
+ * The places a local search found.
+ */
+public class MyAppLocalSearchResponse {
+}
