@@ -76,8 +76,9 @@ public class GPGManager {
 
             @Override
             public void onSignInSucceeded() {
+                // No error: the sign-in succeeded.
                 if (statusDelegate != null) {
-                    statusDelegate.didFinishGamesSignInWithError(new NSError());
+                    statusDelegate.didFinishGamesSignInWithError(null);
                 }
 
             }

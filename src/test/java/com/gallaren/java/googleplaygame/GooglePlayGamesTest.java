@@ -1,0 +1,208 @@
+package com.gallaren.java.googleplaygame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.gallaren.java.foundations.NSError;
+import com.gallaren.java.foundations.NSString;
+import com.google.android.gms.games.Player;
+import com.google.android.gms.games.achievement.Achievement;
+import com.google.android.gms.games.achievement.Achievements;
+import com.google.android.gms.games.leaderboard.Leaderboards;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import gamesservice.GamesService;
+
+/**
+ * The Play Games wrappers as a game calls them, on the games-service stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GooglePlayGamesTest {
+	private final Player me = new Player("p1", "Aino", "Rookie", 1200);
+	private final Player friend = new Player("p2", "Eero", "Veteran", 5000);
+	private final List<String> heard = new ArrayList<String>();
+	private Activity activity;
+	private GPGManager manager;
+
+	@Before
+	public void setUp() {
+		GamesService.reset();
+		GPGPlayer.mplayer = null;
+		GPGLauncherController.sharedInstance = null;
+		activity = Robolectric.buildActivity(Activity.class).setup().get();
+		manager = new GPGManager(activity);
+		manager.setStatusDelegate(new GPGManager.GPGStatusDelegate() {
+			@Override
+			public void didFinishGamesSignInWithError(NSError error) {
+				heard.add(error == null ? "signed in" : "sign-in failed");
+			}
+
+			@Override
+			public void didFinishGamesSignOutWithError(NSError error) {
+			}
+
+			@Override
+			public void didFinishGoogleAuthWithError(NSError error) {
+			}
+
+			@Override
+			public void didDisconnectWithError(NSError error) {
+			}
+
+			@Override
+			public boolean shouldReauthenticateWithError(NSError error) {
+				return false;
+			}
+
+			@Override
+			public void willReauthenticate(NSError error) {
+			}
+		});
+	}
+
+	private void signIn() {
+		GamesService.setAccount(me);
+		manager.signIn();
+	}
+
+	@Test
+	public void signInAndOutTellTheDelegateAndIsSignedInFollows() {
+		manager.signIn();
+		assertEquals(List.of("sign-in failed"), heard);
+		assertFalse(manager.isSignedIn());
+
+		signIn();
+		assertEquals(List.of("sign-in failed", "signed in"), heard);
+		assertTrue(manager.isSignedIn());
+
+		manager.signOut();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(manager.isSignedIn());
+	}
+
+	@Test
+	public void playersAreTheAccountAndTheConnectedAndRecentOnes() {
+		List<GPGPlayer> none = new ArrayList<GPGPlayer>();
+		new GPGPlayer().connectedPlayersWithCompletionHandler((players, error) -> none.addAll(players.getWrappedList()));
+		assertTrue("not signed in: the handler is not called", none.isEmpty());
+
+		signIn();
+		GamesService.addConnectedPlayer(friend);
+		GamesService.playedWith(friend);
+
+		GPGPlayer local = GPGPlayer.localPlayerWithCompletionHandler((player, error) -> heard.add("local"));
+		assertEquals(new NSString("Aino"), local.getDisplayName());
+		assertEquals(new NSString("p1"), local.getPlayerId());
+		assertEquals(1200, local.getCurrentExperiencePoints());
+
+		new GPGPlayer().connectedPlayersWithCompletionHandler((players, error) -> {
+			assertEquals(1, players.count());
+			heard.add("connected " + players.objectAtIndex(0).getDisplayName().getWrappedString());
+		});
+		new GPGPlayer().recentlyPlayedPlayersWithCompletionHandler((players, error) -> {
+			heard.add("recent " + players.objectAtIndex(0).getTitle().getWrappedString());
+			assertTrue(players.objectAtIndex(0).getLastLevelUpTimestamp() > 0);
+		});
+		assertEquals(List.of("signed in", "local", "connected Eero", "recent Veteran"), heard);
+	}
+
+	@Test
+	public void submittedScoresLoadBestFirstInPagesOf25() {
+		GPGLeaderboard notSignedIn = GPGLeaderboard.leaderboardWithId(new NSString("lb"));
+		notSignedIn.loadScoresWithCompletionHandler((scores, error) -> heard.add("loaded"));
+		assertTrue(heard.isEmpty());
+
+		for (int i = 1; i <= 30; i++)
+			GamesService.submitScore("lb", new Player("o" + i, "Other " + i, null, 0), i * 10);
+		signIn();
+		GPGScore score = GPGScore.scoreWithLeaderboardId(new NSString("lb"));
+		score.setValue(295);
+		score.submitScoreWithCompletionHandler((report, error) -> heard.add("submitted"));
+
+		GPGLeaderboard leaderboard = GPGLeaderboard.leaderboardWithId(new NSString("lb"));
+		List<GPGScore> first = new ArrayList<GPGScore>();
+		leaderboard.loadScoresWithCompletionHandler((scores, error) -> first.addAll(scores.getWrappedList()));
+		assertEquals(25, first.size());
+		assertTrue(leaderboard.isHasNextPage());
+		assertEquals(300, first.get(0).getValue());
+		assertEquals(295, first.get(1).getValue());
+		assertEquals(2, first.get(1).getRank());
+		assertEquals(new NSString("Aino"), first.get(1).getDisplayName());
+		assertEquals(new NSString("p1"), first.get(1).getPlayerId());
+
+		List<GPGScore> next = new ArrayList<GPGScore>();
+		leaderboard.loadNextPageOfScoresWithCompletionHandler((scores, error) -> next.addAll(scores.getWrappedList()));
+		assertEquals(6, next.size());
+		assertEquals(60, next.get(0).getValue());
+		assertEquals(31, next.get(5).getRank());
+		assertEquals(List.of("submitted"), heard.subList(1, 2));
+	}
+
+	@Test
+	public void achievementChangesReachTheStoredAchievement() {
+		GamesService.addAchievement(new Achievement("steps", "Kymmenen kameraa", "Katso kymmenen kameraa",
+				Achievement.TYPE_INCREMENTAL, 10, 50, Achievement.STATE_HIDDEN));
+		GamesService.addAchievement(new Achievement("first", "Ensimmäinen", "Avaa sovellus",
+				Achievement.TYPE_STANDARD, 0, 10, Achievement.STATE_REVEALED));
+		GPGAchievement steps = GPGAchievement.achievementWithId(new NSString("steps"));
+		steps.unlockAchievementWithCompletionHandler((ok, error) -> heard.add("unlocked before sign-in " + ok));
+		signIn();
+		GPGAchievementMetadata metadata = new GPGAchievementMetadata();
+		metadata.wMetadata = GamesService.achievement("steps");
+		assertEquals(GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateHidden, metadata.getState());
+		assertEquals(GPGAchievementMetadata.GPGAchievementType.GPGAchievementTypeIncremental, metadata.getType());
+
+		steps.revealAchievementWithCompletionHandler((state, error) -> heard.add("revealed"));
+		assertEquals(GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateRevealed, metadata.getState());
+		steps.incrementAchievementNumSteps(3, (ok, stepsIncremented, error) -> heard.add("incremented"));
+		assertEquals(3, metadata.getCompletedSteps());
+		steps.setSteps(7, (ok, count, error) -> heard.add("steps " + count));
+		assertEquals(7, metadata.getCompletedSteps());
+		assertEquals(10, metadata.getNumberOfSteps());
+		steps.unlockAchievementWithCompletionHandler((ok, error) -> heard.add("unlocked " + ok));
+		assertEquals(GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateUnlocked, metadata.getState());
+
+		// not incremental: setSteps hears nothing; an unknown id does not unlock
+		GPGAchievement.achievementWithId(new NSString("first")).setSteps(1, (ok, count, error) -> heard.add("set first"));
+		GPGAchievement.achievementWithId(new NSString("none")).unlockAchievementWithCompletionHandler((ok, error) -> heard.add("unknown " + ok));
+		assertEquals(List.of("unlocked before sign-in false", "signed in", "revealed", "incremented", "steps 7",
+				"unlocked true", "unknown false"), heard);
+	}
+
+	@Test
+	public void theLauncherOpensTheLeaderboardAllLeaderboardsAndAchievementsScreens() {
+		signIn();
+		GPGLauncherController launcher = GPGLauncherController.getSharedInstance(activity);
+
+		launcher.presentLeaderboardWithLeaderboardId(new NSString("lb"));
+		launcher.presentLeaderboardList();
+		launcher.presentAchievementList();
+
+		// the shadow hands the started activities back latest first
+		ShadowActivity shadow = shadowOf(activity);
+		assertEquals(Achievements.ACTION_SHOW_ACHIEVEMENTS, shadow.getNextStartedActivityForResult().intent.getAction());
+		assertEquals(Leaderboards.ACTION_SHOW_ALL_LEADERBOARDS, shadow.getNextStartedActivityForResult().intent.getAction());
+		ShadowActivity.IntentForResult leaderboard = shadow.getNextStartedActivityForResult();
+		assertEquals(Leaderboards.ACTION_SHOW_LEADERBOARD, leaderboard.intent.getAction());
+		assertEquals("lb", leaderboard.intent.getStringExtra(Leaderboards.EXTRA_LEADERBOARD_ID));
+		assertEquals(100, leaderboard.requestCode);
+		assertNull(shadow.getNextStartedActivityForResult());
+		assertNotNull(manager.getApiClient());
+	}
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Google Play services (com.google.android.gms), which no public Maven registry
+ * serves: only the members this runtime calls. It talks to the in-memory games service of
+ * gamesservice.GamesService. See README.
+ */
+package com.google.android.gms.common.api;
+
+/**
+ * The result of a call, with its status.
+ */
+public interface Result {
+	Status getStatus();
+}
