@@ -1,6 +1,5 @@
 package com.gallaren.java.corefoundations;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.UrlQuerySanitizer;
 import android.util.Log;
@@ -9,6 +8,7 @@ import android.webkit.URLUtil;
 import com.gallaren.mapping.utils.AndroidArrayUtils;
 import com.gallaren.mapping.utils.AndroidFileUtils;
 import com.gallaren.mapping.utils.AndroidStringEscapeUtils;
+import com.gallaren.mapping.utils.GenericMainContext;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,6 +22,7 @@ import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -125,15 +126,14 @@ public class CFURLRef extends CFTypeRef {
 		    Boolean isStale,
 		    CFErrorRef error) {
 		CFURLRef cfurlRef = new CFURLRef();
-		// Bookmarks live as URL strings in one string set of this preference file. The set must
-		// already exist, since getStringSet returns the null default otherwise, and the static
-		// context must be set first.
-		SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCE_KEY, 0);
+		// Bookmarks live as URL strings in one string set of the running activity's preference
+		// file; before the first bookmark the set is empty.
+		SharedPreferences sp = GenericMainContext.sharedContext.getSharedPreferences(SHARED_PREFERENCE_KEY, 0);
 		// Bookmark data is the URL string's bytes in the platform charset, as written by
 		// CFURLCreateBookmarkData, so decoding the same way gives back the URL text.
 		byte bookMarkName[] = AndroidArrayUtils.toPrimitive (bookmark.getWrappedData());
 		String bm = new String(bookMarkName);
-		Set<String> bookmarkSet = sp.getStringSet(BookMarked_Ressources_Key, null);
+		Set<String> bookmarkSet = new HashSet<String>(sp.getStringSet(BookMarked_Ressources_Key, new HashSet<String>()));
 		try {
 			// isStale is unboxed, so null throws. When false, a URL is set only for a bookmark
 			// already in the set, otherwise the returned wrapper holds no URL.
@@ -423,7 +423,7 @@ public class CFURLRef extends CFTypeRef {
 			File mFile = new File(murl);
 			URL mFileUrl;
 			try {
-				mFileUrl = new URL(mFile.getAbsolutePath());
+				mFileUrl = mFile.toURI().toURL();
 				cfurlRef.setWrappedUrl(mFileUrl);
 			} catch (MalformedURLException e) {
 				Log.d("Exception ", "Message :" + e.getMessage() + "\n"
@@ -1012,10 +1012,10 @@ public class CFURLRef extends CFTypeRef {
 		List<Object> KeysList = keys.getWrappedList();
 		for(Object mKey : KeysList){
 			if(mKey.equals(kCFURLNameKey)){
-				dictionaryRef.getWrappedDictionary().put(kCFURLNameKey,new CFStringRef(url.getWrappedUrl().getFile()));
+				dictionaryRef.getWrappedDictionary().put(kCFURLNameKey,new CFStringRef(new File(url.getWrappedUrl().getPath()).getName()));
 			}	
 			if(mKey.equals(kCFURLLocalizedNameKey)){
-				dictionaryRef.getWrappedDictionary().put(kCFURLLocalizedNameKey,new CFStringRef(url.getWrappedUrl().getFile()));
+				dictionaryRef.getWrappedDictionary().put(kCFURLLocalizedNameKey,new CFStringRef(new File(url.getWrappedUrl().getPath()).getName()));
 			}
 			if(mKey.equals(kCFURLPathKey)){
 				dictionaryRef.getWrappedDictionary().put(kCFURLPathKey,new CFStringRef(url.getWrappedUrl().getPath()));
@@ -1023,11 +1023,11 @@ public class CFURLRef extends CFTypeRef {
 			if(mKey.equals(kCFURLIsRegularFileKey)){
 				boolean isRegular = false;
 				String fileUrl =  url.getWrappedUrl().toString();
-				File file = new File(fileUrl);
+				File file = new File(url.getWrappedUrl().getPath());
 				try {
 					if (URLUtil.isFileUrl(fileUrl)
 							&& file.isDirectory() == false
-							&& AndroidFileUtils.isSymlink(new File(fileUrl)) == false) {
+							&& AndroidFileUtils.isSymlink(file) == false) {
 						isRegular = true;
 					}
 					// Put only when isSymlink does not throw, so an IOException leaves the key
@@ -1040,13 +1040,11 @@ public class CFURLRef extends CFTypeRef {
 				}
 			}
 			if(mKey.equals(kCFURLIsDirectoryKey)){
-				String fileUrl =  url.getWrappedUrl().toString();
-				File file = new File(fileUrl);
+				File file = new File(url.getWrappedUrl().getPath());
 				dictionaryRef.getWrappedDictionary().put(kCFURLIsDirectoryKey,file.isDirectory());
 			}
 			if(mKey.equals(kCFURLIsSymbolicLinkKey)){
-				String fileUrl =  url.getWrappedUrl().toString();
-				File file = new File(fileUrl);
+				File file = new File(url.getWrappedUrl().getPath());
 				try {
 					dictionaryRef.getWrappedDictionary().put(kCFURLIsSymbolicLinkKey,AndroidFileUtils.isSymlink(file));
 				} catch (IOException e) {
@@ -1055,36 +1053,30 @@ public class CFURLRef extends CFTypeRef {
 				}
 			}
 			if(mKey.equals(kCFURLContentAccessDateKey)){
-				String fileUrl =  url.getWrappedUrl().toString();
-				File file = new File(fileUrl);
+				File file = new File(url.getWrappedUrl().getPath());
 				// Stores File.lastModified as a long in milliseconds since the epoch, which is 0
 				// when the file does not exist.
 				dictionaryRef.getWrappedDictionary().put(kCFURLContentAccessDateKey,file.lastModified());
 			}
 			if(mKey.equals(kCFURLParentDirectoryURLKey)){
-				String fileUrl =  url.getWrappedUrl().toString();
-				File file = new File(fileUrl);
+				File file = new File(url.getWrappedUrl().getPath());
 				// getParent returns null when the path has no parent, and that null is stored.
 				dictionaryRef.getWrappedDictionary().put(kCFURLParentDirectoryURLKey,file.getParent());
 			}
 			if(mKey.equals(kCFURLIsReadableKey)){
-				String fileUrl =  url.getWrappedUrl().toString();
-				File file = new File(fileUrl);
+				File file = new File(url.getWrappedUrl().getPath());
 				dictionaryRef.getWrappedDictionary().put(kCFURLIsReadableKey,file.canRead());
 			}
 			if(mKey.equals(kCFURLIsWritableKey)){
-				String fileUrl =  url.getWrappedUrl().toString();
-				File file = new File(fileUrl);
+				File file = new File(url.getWrappedUrl().getPath());
 				dictionaryRef.getWrappedDictionary().put(kCFURLIsWritableKey,file.canWrite());
 			}
 			if(mKey.equals(kCFURLIsExecutableKey)){
-				String fileUrl =  url.getWrappedUrl().toString();
-				File file = new File(fileUrl);
+				File file = new File(url.getWrappedUrl().getPath());
 				dictionaryRef.getWrappedDictionary().put(kCFURLIsExecutableKey,file.canExecute());
 			}
 			if(mKey.equals(kCFURLFileResourceTypeKey)){
-				String fileUrl =  url.getWrappedUrl().toString();
-				File file = new File(fileUrl);
+				File file = new File(url.getWrappedUrl().getPath());
 				String fileType = new String();
 				dictionaryRef.getWrappedDictionary().put(kCFURLFileResourceTypeKey,fileType);
 			}		
@@ -1159,8 +1151,7 @@ public class CFURLRef extends CFTypeRef {
 		    CFErrorRef error){
 		boolean isKeySet = false;
 		if(key.equals(kCFURLContentModificationDateKey)){
-			String fileUrl =  url.getWrappedUrl().toString();
-			File file = new File(fileUrl);
+			File file = new File(url.getWrappedUrl().getPath());
 			// Requires a CFDateRef value. Its time in milliseconds becomes the file's modification
 			// time.
 			CFDateRef cfdate = (CFDateRef) propertyValue;
@@ -1168,8 +1159,7 @@ public class CFURLRef extends CFTypeRef {
 			isKeySet = true;
 		}
 		else if(key.equals(kCFURLParentDirectoryURLKey)){
-			String fileUrl =  url.getWrappedUrl().toString();
-			File file = new File(fileUrl);		
+			File file = new File(url.getWrappedUrl().getPath());		
 			isKeySet = true;
 		}
 		return isKeySet;		
@@ -1194,13 +1184,13 @@ public class CFURLRef extends CFTypeRef {
 		    CFURLRef relativeToURL,
 		    CFErrorRef error){
 		CFDataRef dataRef = new CFDataRef();
-		SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCE_KEY, 0);
+		SharedPreferences sp = GenericMainContext.sharedContext.getSharedPreferences(SHARED_PREFERENCE_KEY, 0);
 		// The URL text itself is the bookmark data, and the same string goes into the stored set
-		// so resolution can find it. The set must already exist.
+		// so resolution can find it.
 		byte bookMarkName[] = url.getWrappedUrl().toString().getBytes();
 		dataRef.setWrappedData(AndroidArrayUtils.toObject(bookMarkName));
 		String bm = new String(bookMarkName);
-		Set<String> bookmarkSet = sp.getStringSet(BookMarked_Ressources_Key, null);
+		Set<String> bookmarkSet = new HashSet<String>(sp.getStringSet(BookMarked_Ressources_Key, new HashSet<String>()));
 		bookmarkSet.add(bm);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putStringSet(BookMarked_Ressources_Key, bookmarkSet);
@@ -1214,16 +1204,16 @@ public class CFURLRef extends CFTypeRef {
 		    CFErrorRef errorRef){
 		CFDataRef dataRef = new CFDataRef();
 		// Records the URL string in the bookmark set the same way CFURLCreateBookmarkData does.
-		SharedPreferences sp = context.getSharedPreferences(SHARED_PREFERENCE_KEY, 0);
+		SharedPreferences sp = GenericMainContext.sharedContext.getSharedPreferences(SHARED_PREFERENCE_KEY, 0);
 		byte bookMarkName[] = fileURL.getWrappedUrl().toString().getBytes();
 		dataRef.setWrappedData(AndroidArrayUtils.toObject(bookMarkName));
 		String bm = new String(bookMarkName);
-		Set<String> bookmarkSet = sp.getStringSet(BookMarked_Ressources_Key, null);
+		Set<String> bookmarkSet = new HashSet<String>(sp.getStringSet(BookMarked_Ressources_Key, new HashSet<String>()));
 		bookmarkSet.add(bm);
 		SharedPreferences.Editor editor = sp.edit();
 		editor.putStringSet(BookMarked_Ressources_Key, bookmarkSet);
 		editor.commit();
-		return null;
+		return dataRef;
 	}
 	
 	public static boolean CFURLWriteBookmarkDataToFile (
@@ -1393,13 +1383,13 @@ public class CFURLRef extends CFTypeRef {
 	}
 	
 	public static CFURLRef kCFURLVolumeURLKey;
-	public static CFURLRef kCFURLParentDirectoryURLKey;
-	public static CFStringRef kCFURLPathKey;
-	public static CFStringRef kCFURLNameKey;
-	public static CFStringRef kCFURLLocalizedNameKey;
-	public static CFBoolean kCFURLIsRegularFileKey;
-	public static CFBoolean kCFURLIsDirectoryKey;
-	public static CFBoolean kCFURLIsSymbolicLinkKey;
+	public static final CFStringRef kCFURLParentDirectoryURLKey = new CFStringRef("kCFURLParentDirectoryURLKey");
+	public static final CFStringRef kCFURLPathKey = new CFStringRef("kCFURLPathKey");
+	public static final CFStringRef kCFURLNameKey = new CFStringRef("kCFURLNameKey");
+	public static final CFStringRef kCFURLLocalizedNameKey = new CFStringRef("kCFURLLocalizedNameKey");
+	public static final CFStringRef kCFURLIsRegularFileKey = new CFStringRef("kCFURLIsRegularFileKey");
+	public static final CFStringRef kCFURLIsDirectoryKey = new CFStringRef("kCFURLIsDirectoryKey");
+	public static final CFStringRef kCFURLIsSymbolicLinkKey = new CFStringRef("kCFURLIsSymbolicLinkKey");
 	public static CFBoolean kCFURLIsVolumeKey;
 	public static CFBoolean kCFURLIsPackageKey;
 	public static CFBoolean kCFURLIsSystemImmutableKey;
@@ -1407,8 +1397,8 @@ public class CFURLRef extends CFTypeRef {
 	public static CFBoolean kCFURLIsHiddenKey;
 	public static CFBoolean kCFURLHasHiddenExtensionKey;
 	public static CFDateRef kCFURLCreationDateKey;
-	public static CFDateRef kCFURLContentAccessDateKey;
-	public static CFDateRef kCFURLContentModificationDateKey;
+	public static final CFStringRef kCFURLContentAccessDateKey = new CFStringRef("kCFURLContentAccessDateKey");
+	public static final CFStringRef kCFURLContentModificationDateKey = new CFStringRef("kCFURLContentModificationDateKey");
 	public static CFDateRef kCFURLAttributeModificationDateKey;
 	public static CFNumberRef kCFURLLinkCountKey;
 	public static CFNumberRef kCFURLFileSizeKey;
@@ -1424,13 +1414,13 @@ public class CFURLRef extends CFTypeRef {
 	public static CFTypeRef kCFURLFileResourceIdentifierKey;
 	public static CFTypeRef kCFURLVolumeIdentifierKey;
 	public static CFNumberRef kCFURLPreferredIOBlockSizeKey;
-	public static CFBoolean kCFURLIsReadableKey;
-	public static CFBoolean kCFURLIsWritableKey;
-	public static CFBoolean kCFURLIsExecutableKey;
+	public static final CFStringRef kCFURLIsReadableKey = new CFStringRef("kCFURLIsReadableKey");
+	public static final CFStringRef kCFURLIsWritableKey = new CFStringRef("kCFURLIsWritableKey");
+	public static final CFStringRef kCFURLIsExecutableKey = new CFStringRef("kCFURLIsExecutableKey");
 
 	public static CFFileSecurity kCFURLFileSecurityKey;
 	public static CFBoolean kCFURLIsExcludedFromBackupKey;
-	public static CFStringRef kCFURLFileResourceTypeKey;
+	public static final CFStringRef kCFURLFileResourceTypeKey = new CFStringRef("kCFURLFileResourceTypeKey");
 	public static CFStringRef kCFURLFileResourceTypeNamedPipe;
 	public static CFStringRef kCFURLFileResourceTypeDirectory;
 	public static CFStringRef kCFURLFileResourceTypeRegular;
@@ -1443,9 +1433,4 @@ public class CFURLRef extends CFTypeRef {
 	public static CFNumberRef kCFURLTotalFileSizeKey;
 	public static CFNumberRef kCFURLTotalFileAllocatedSizeKey;
 	public static CFBoolean kCFURLIsAliasFileKey;
-
-	/**
-	 * Supplies SharedPreferences to the bookmark functions and must be set before they run.
-	 */
-	private static Context context;
 }

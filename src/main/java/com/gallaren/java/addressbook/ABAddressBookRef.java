@@ -1,0 +1,7 @@
+package com.gallaren.java.addressbook;
+
+/**
+ * An address book.
+ */
+public class ABAddressBookRef {
+}

@@ -1,0 +1,7 @@
+package com.gallaren.java.corefoundations;
+
+/**
+ * A boolean.
+ */
+public class CFBoolean extends CFTypeRef {
+}
