@@ -5,6 +5,11 @@ package com.gallaren.java.openal.natives;
  * handles.
  */
 public class ALCNative {
+    static {
+        // the JNI bridge to OpenAL (src/main/c), found on java.library.path
+        System.loadLibrary("openalbridge");
+    }
+
     public native static long  alcOpenDeviceNative(String deviceName);
     
     public native static boolean  alcCloseDevice(long device);

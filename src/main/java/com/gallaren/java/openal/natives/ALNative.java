@@ -4,6 +4,11 @@ package com.gallaren.java.openal.natives;
  * JNI entry points for AL calls; each array argument is an array the native side may write into.
  */
 public class ALNative {
+    static {
+        // the JNI bridge to OpenAL (src/main/c), found on java.library.path
+        System.loadLibrary("openalbridge");
+    }
+
     public native static void  alGenSources(int n, int[] sources);
     
     public native static void alDeleteSources(int n, int[] sources) ;
