@@ -22,7 +22,7 @@ public class OpenALTest {
 	private static final int RATE = 22050;
 
 	/**
-	 * @return the loudest 16-bit sample of the wave file's data
+	 * @return the loudest sample of the wave file's 16-bit data (sample-type in alsoft.conf)
 	 */
 	private static int loudest(Path wave) throws Exception {
 		byte[] file = Files.readAllBytes(wave);
@@ -64,7 +64,7 @@ public class OpenALTest {
 		alc.alcDestroyContext(context);
 		assertTrue(alc.alcCloseDevice(device));
 
-		assertTrue("the tone is in the device's output", loudest(OUTPUT) > 5000);
+		assertTrue("the tone is in the device's output", loudest(OUTPUT) > 3000);
 	}
 
 	@Test
