@@ -187,4 +187,16 @@ public class LiikennekameratAppTest {
 		assertEquals(1, Host.runStartedServices());
 		assertEquals(1157 + 1, markers().size());
 	}
+
+	@Test
+	public void aReloadWithoutWeatherKeepsTheMarkersShown() {
+		launch();
+		Host.runStartedServices();
+		server.stop();
+
+		activity.pause().stop().restart().start().resume();
+
+		assertEquals(1, Host.runStartedServices());
+		assertEquals(1157 + 2, markers().size());
+	}
 }
