@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import com.gallaren.mapping.utils.GenericMainContext;
@@ -49,13 +48,8 @@ public class AppStart {
 			List<Marker> markers = new ArrayList<Marker>(delegate.viewController.mapView.getAnnotationViewHashMap().keySet());
 			markers.sort(Comparator.comparing(Marker::getTitle));
 			String tap = System.getProperty("tap");
-			if (tap != null) {
-				ArrayList<View> found = new ArrayList<View>();
-				delegate.viewController.mapView.findViewsWithText(found, tap, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-				for (View marker : found)
-					marker.performClick();
-				shadowOf(Looper.getMainLooper()).idle();
-			}
+			if (tap != null)
+				Host.tapMarker(delegate.viewController.mapView, tap);
 
 			System.out.println("title: " + activity.getTitle());
 			System.out.println(markers.size() + " markers:");

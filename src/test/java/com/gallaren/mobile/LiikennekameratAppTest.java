@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -70,12 +69,7 @@ public class LiikennekameratAppTest {
 	 * Taps the marker of that title and returns the callout that opens.
 	 */
 	private View tap(String title) {
-		ArrayList<View> found = new ArrayList<View>();
-		map().findViewsWithText(found, title, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-		found.removeIf(marker -> !marker.getContentDescription().toString().equals(title));
-		assertEquals(1, found.size());
-		found.get(0).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, Host.tapMarker(map(), title));
 		return map().getChildAt(map().getChildCount() - 1);
 	}
 
