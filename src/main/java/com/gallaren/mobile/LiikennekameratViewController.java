@@ -15,6 +15,7 @@ import com.gallaren.mapkit.bridges.protocols.MKMapViewDelegate;
 import com.gallaren.mapkit.myappclasses.MyAppAnnotationView;
 import com.gallaren.mapkit.myappclasses.MyAppMapView;
 import com.gallaren.mapping.utils.GenericMainContext;
+import com.gallaren.mobile.classes.impl.Common;
 import com.gallaren.mobile.classes.impl.Poi;
 import com.gallaren.uikit.myappclasses.MyAppController;
 import com.gallaren.util.DisplayHelper;
@@ -58,9 +59,10 @@ public class LiikennekameratViewController extends MyAppController implements MK
 	}
 
 	/**
-	 * Loads the weather and incidents again.
+	 * Loads the weather and incidents again, after telling the user when there is no network.
 	 */
 	public void reloadData() {
+		new Common().isNetworkAvailable();
 		GenericMainContext.sharedContext.startService(
 				new Intent(GenericMainContext.sharedContext, OperationService.class));
 	}

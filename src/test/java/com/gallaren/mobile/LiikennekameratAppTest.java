@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -168,6 +170,20 @@ public class LiikennekameratAppTest {
 		Host.runStartedServices();
 
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void withoutANetworkTheMapScreenAsksForMobileData() {
+		activity = Robolectric.buildActivity(GenericMainContext.class);
+		shadowOf((ConnectivityManager) activity.get().getSystemService(Context.CONNECTIVITY_SERVICE))
+				.setActiveNetworkInfo(null);
+
+		activity.setup();
+
+		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+		assertTrue(alert.isShowing());
+		assertEquals("Matkapuhelindata pois päältä",
+				((TextView) shadowOf(alert).getCustomTitleView()).getText().toString());
 	}
 
 	@Test

@@ -123,11 +123,10 @@ public class Common extends com.gallaren.mobile.classes.Common{
 	@Override
 	public boolean isInRegionLongitudeNorthSouthWestEast(float latitude,
 															   float longitude, float nc, float sc, float wc, float ec) {
-		// The bounds are the smallest box that holds both points, so the order of the two include
-		// calls does not matter.
+		// The bounds are the smallest box that holds the north-west and south-east corners.
 		LatLngBounds areaBounds = new LatLngBounds.Builder()
-				.include(new LatLng(nc,sc))
-				.include(new LatLng(wc,ec))
+				.include(new LatLng(nc,wc))
+				.include(new LatLng(sc,ec))
 				.build();
 		return areaBounds.contains(new LatLng(latitude, longitude));
 	}
@@ -266,9 +265,9 @@ public class Common extends com.gallaren.mobile.classes.Common{
 		NSMutableArray fileContent = readFromFile(fileName);
 		
 		if(!ExpressNullable.assertCondition(fileContent==null)){
-		// A result of -1 means the entry is absent. A missing or unreadable file also yields
-		// false.
-		if( fileContent.indexOfObject(entry) == -1 ){
+		// A result of 999999999 means the entry is absent. A missing or unreadable file also
+		// yields false.
+		if( fileContent.indexOfObject(entry) == 999999999 ){
 	
 			return false;
 		}else{
@@ -489,6 +488,6 @@ Log.d("Exception ", "Message :"+ e.getMessage()+ "\n StackTrace: "+ Log.getStack
 	}
 
 	public static float getScale(MyAppScreen screen) {
-	return (float)0.0;
+	return screen.scale();
 	}
 }
