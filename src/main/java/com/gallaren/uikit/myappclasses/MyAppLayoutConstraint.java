@@ -1,5 +1,7 @@
 package com.gallaren.uikit.myappclasses;
 
+import com.gallaren.java.uikit.NSLayoutConstraint.NSLayoutRelation;
+
 /**
  * One layout constraint between two views: the attribute of the second item follows the first
  * item, times the multiplier, plus the constant. A view's constraints are kept in its
@@ -12,10 +14,6 @@ public class MyAppLayoutConstraint {
 		NSLayoutAttributeCenterX, NSLayoutAttributeCenterY, NSLayoutAttributeBaseline,
 		NSLayoutAttributeLeftMargin, NSLayoutAttributeRightMargin, NSLayoutAttributeTopMargin,
 		NSLayoutAttributeBottomMargin
-	}
-
-	public enum NSLayoutRelation {
-		NSLayoutRelationLessThanOrEqual, NSLayoutRelationEqual, NSLayoutRelationGreaterThanOrEqual
 	}
 
 	private final Object firstItem;

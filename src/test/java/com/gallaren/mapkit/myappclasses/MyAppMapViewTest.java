@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.gallaren.java.coregraphics.CGGeometry;
 import com.gallaren.java.foundations.NSError;
+import com.gallaren.java.uikit.NSLayoutConstraint;
 import com.gallaren.mapkit.bridges.protocols.MKMapViewDelegate;
 import com.gallaren.mapkit.util.MKEnums;
 import com.gallaren.mapping.utils.GenericMainContext;
@@ -183,9 +184,9 @@ public class MyAppMapViewTest {
 		second.setLayoutParams(new FrameLayout.LayoutParams(10, 10));
 		UIViewProperty property = (UIViewProperty) first.getTag();
 		property.getConstraints().addObject(new MyAppLayoutConstraint(first, MyAppLayoutConstraint.NSLayoutAttribute.NSLayoutAttributeWidth,
-				MyAppLayoutConstraint.NSLayoutRelation.NSLayoutRelationEqual, second, 0.5f, 10));
+				NSLayoutConstraint.NSLayoutRelation.NSLayoutRelationEqual, second, 0.5f, 10));
 		property.getConstraints().addObject(new MyAppLayoutConstraint(first, MyAppLayoutConstraint.NSLayoutAttribute.NSLayoutAttributeLeft,
-				MyAppLayoutConstraint.NSLayoutRelation.NSLayoutRelationEqual, second, 1, 5));
+				NSLayoutConstraint.NSLayoutRelation.NSLayoutRelationEqual, second, 1, 5));
 
 		// laid out before the first item, so the constraint places it from its own place
 		container.addView(second);

@@ -1,0 +1,7 @@
+package com.gallaren.uikit.bridges.protocols;
+
+/**
+ * The delegate of a navigation bar.
+ */
+public interface UINavigationBarDelegate {
+}
