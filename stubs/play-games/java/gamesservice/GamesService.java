@@ -70,6 +70,13 @@ public final class GamesService {
 		recentlyPlayedWith.add(0, player);
 	}
 
+	/**
+	 * The player reached a new level now.
+	 */
+	public static synchronized void levelUp(Player player) {
+		player.getLevelInfo().setLastLevelUpTimestamp(System.currentTimeMillis());
+	}
+
 	public static synchronized List<Player> recentlyPlayedWithPlayers() {
 		return new ArrayList<Player>(recentlyPlayedWith);
 	}

@@ -62,9 +62,8 @@ public class GPGAchievement {
 
 
 						if (update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
-							// A fresh NSError is passed even on success, so callers must rely on
-							// the boolean, not on the error being null.
-							completionHandler.completionHandler(true, new NSError());
+							// No error: the unlock succeeded.
+							completionHandler.completionHandler(true, null);
 						} else {
 							completionHandler.completionHandler(false, new NSError());
 						}
@@ -78,7 +77,7 @@ public class GPGAchievement {
 		public void completionHandler( GPGAchievementMetadata.GPGAchievementState newState,NSError error);
 	}
 	/**
-	 * Only status 3003 maps to Revealed; every other status, success included, reports Unknown.
+	 * STATUS_OK and status 3003 map to Revealed; every other status reports Unknown.
 	 */
 	public  void revealAchievementWithCompletionHandler(final  GPGAchievementDidRevealBlock completionHandler)
 	{
@@ -92,13 +91,14 @@ public class GPGAchievement {
 						GPGAchievementMetadata.GPGAchievementState state=GPGAchievementMetadata.GPGAchievementState.
 								GPGAchievementStateUnknown;
 						switch (update.getStatus().getStatusCode()){
+						case GamesStatusCodes.STATUS_OK:
 						case 3003:
 							state=GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateRevealed;
 						break;
 
 						}
 						
-						completionHandler.completionHandler(state,new NSError());
+						completionHandler.completionHandler(state,update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK ? null : new NSError());
 
 					}
 				});
@@ -127,7 +127,7 @@ public class GPGAchievement {
 						break;
 
 						}
-						completionHandler.completionhandler(true,0,new NSError());
+						completionHandler.completionhandler(true,0,update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK ? null : new NSError());
 
 					}
 				});
@@ -152,7 +152,7 @@ public class GPGAchievement {
 						if (update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
 							// Passes back the requested step count, not a count read from the
 							// result.
-							completionhandler.completionHandler(true, steps, new NSError());
+							completionhandler.completionHandler(true, steps, null);
 
 
 						}

@@ -13,8 +13,7 @@ import com.gallaren.java.foundations.NSMutableArray;
 import com.gallaren.java.foundations.NSString;
 
 /**
- * Loads leaderboard scores in pages of 25; paging depends on the buffer kept by
- * loadScoresWithCompletionHandler.
+ * Loads leaderboard scores in pages of 25; paging goes on from the buffer kept by the last load.
  */
 public class GPGLeaderboard {
     public NSString leaderboardId;
@@ -80,10 +79,11 @@ public class GPGLeaderboard {
                             if (loadScore != null && loadScore.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK && loadScore.getLeaderboard()!=null) {
                                 LeaderboardScoreBuffer plyersBufr = loadScore.getScores();
 
-                                // This checks the first page's buffer, not the new page, and only
-                                // ever sets hasNextPage to true.
-                                if(buffer.getCount()==score_requested)
-                                    hasNextPage=true;
+                                // The next call pages on from this page; a full page means more
+                                // scores may follow.
+                                buffer=plyersBufr;
+                                hasNextPage=buffer.getCount()==score_requested;
+                                hasPreviousPage=true;
                                 for (LeaderboardScore ach : plyersBufr) {
                                     GPGScore gScore = new GPGScore(new NSString(loadScore.getLeaderboard().getLeaderboardId()));
                                     gScore.setAvatarUrl(new NSString(ach.getScoreHolder().getHiResImageUrl()));
@@ -93,7 +93,7 @@ public class GPGLeaderboard {
 
 
                                 }
-                                completionHandler.completionHandler(scores,new NSError());
+                                completionHandler.completionHandler(scores,null);
 
 
                             }
@@ -119,7 +119,7 @@ public class GPGLeaderboard {
                             scores=new NSMutableArray<>();
                             if (loadScore != null && loadScore.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK && loadScore.getLeaderboard()!=null) {
                                 LeaderboardScoreBuffer plyersBufr = loadScore.getScores();
-
+                                buffer=plyersBufr;
 
                                 for (LeaderboardScore ach : plyersBufr) {
                                     GPGScore gScore = new GPGScore(new NSString(loadScore.getLeaderboard().getLeaderboardId()));
@@ -130,7 +130,7 @@ public class GPGLeaderboard {
 
 
                                 }
-                                completionHandler.completionHandler(scores,new NSError());
+                                completionHandler.completionHandler(scores,null);
 
 
                             }
@@ -167,9 +167,8 @@ public class GPGLeaderboard {
                             buffer=loadScore.getScores();
 
                           // A full page of 25 is taken to mean more scores exist; a shorter page
-                          // leaves hasNextPage unchanged, never resetting it to false.
-                          if(buffer.getCount()==score_requested)
-                              hasNextPage=true;
+                          // means none do.
+                          hasNextPage=buffer.getCount()==score_requested;
                             LeaderboardScoreBuffer plyersBufr=loadScore.getScores();
 
 
@@ -186,7 +185,7 @@ public class GPGLeaderboard {
                             }
                            // The handler runs only on STATUS_OK with a leaderboard; on failure it
                            // is never called.
-                           completionHandler.completionHandler(scores,new NSError());
+                           completionHandler.completionHandler(scores,null);
 
 
                         }

@@ -61,6 +61,7 @@ public class GPGManager {
         // The context must be an Activity. Any other Context throws ClassCastException here.
         activity = (Activity) context;
         ctx = context;
+        sharedInstance = this;
         // This replaces the static helper for every instance and for getSharedClient, including
         // helpers made by earlier managers.
         mHelper = new GameHelper(activity, 1);
@@ -89,8 +90,7 @@ public class GPGManager {
 
 
     public static GPGManager getSharedInstance() {
-        // The constructor never assigns sharedInstance, so the first call here builds a second
-        // manager and a new helper.
+        // The constructor assigns sharedInstance, so this builds a manager only when none was made.
         return (sharedInstance == null) ? (sharedInstance = new GPGManager(ctx)) : sharedInstance;
     }
 

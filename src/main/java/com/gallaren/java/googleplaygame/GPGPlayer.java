@@ -27,9 +27,9 @@ public class GPGPlayer {
 
     static GPGPlayer mplayer;
     /**
-     * Static, so every GPGPlayer instance reads the same player: whichever was assigned last.
+     * The player this GPGPlayer reads.
      */
-    private static Player wplayer = null;
+    private Player wplayer = null;
     private long currentExperiencePoints;
     private PlayerLevelInfo currentLevel;
     private NSString displayName;
@@ -53,16 +53,15 @@ public class GPGPlayer {
 	*/
     static GPGPlayer localPlayerWithCompletionHandler(final GPGPlayer.GPGPlayerGetBlock completionhandler) {
 
-        // Only the first call loads the current player. Later calls reuse mplayer and leave
-        // wplayer as other code set it.
+        // Only the first call loads the current player. Later calls reuse mplayer.
         if (mplayer == null) {
             mplayer = new GPGPlayer();
             // The shared client must be connected before this runs.
-            wplayer = Games.Players.getCurrentPlayer(GPGManager.getSharedClient());
+            mplayer.wplayer = Games.Players.getCurrentPlayer(GPGManager.getSharedClient());
         }
 
-        // The handler runs synchronously on every call and receives a new NSError, never null.
-        completionhandler.completionHandler(mplayer, new NSError());
+        // The handler runs synchronously on every call, with no error.
+        completionhandler.completionHandler(mplayer, null);
         return mplayer;
     }
 
@@ -92,14 +91,13 @@ public class GPGPlayer {
                             PlayerBuffer plyersBufr = result.getPlayers();
                             Log.d("Players connected ", String.valueOf(plyersBufr.getCount()));
                             list = new NSMutableArray<GPGPlayer>();
-                            // Each pass overwrites the static wplayer. Afterwards every list
-                            // element reads the buffer's last player.
+                            // Each list element reads its own player.
                             for (Player pp : plyersBufr) {
                                 GPGPlayer tmp = new GPGPlayer();
-                                wplayer = pp;
+                                tmp.wplayer = pp;
                                 list.addObject(tmp);
                             }
-                            completionhandler.completionHandler(list, new NSError());
+                            completionhandler.completionHandler(list, null);
                         }
                     }
                 }
@@ -133,10 +131,10 @@ public class GPGPlayer {
                             list = new NSMutableArray<GPGPlayer>();
                             for (Player pp : plyersBufr) {
                                 GPGPlayer tmp = new GPGPlayer();
-                                wplayer = pp;
+                                tmp.wplayer = pp;
                                 list.addObject(tmp);
                             }
-                            completionhandler.completionHandler(list, new NSError());
+                            completionhandler.completionHandler(list, null);
                         }
                     }
                 }
@@ -223,13 +221,13 @@ public class GPGPlayer {
 
 	* @see Player
 
-	* @return the last played with timestamp of the Player.
+	* @return the last level-up timestamp of the Player.
 
 	*
 
 	*/
     public long getLastLevelUpTimestamp() {
-        return wplayer.getLastPlayedWithTimestamp();
+        return wplayer.getLevelInfo().getLastLevelUpTimestamp();
     }
 
     /**
@@ -290,9 +288,8 @@ public class GPGPlayer {
 	*
 
 	*/
-    public static void setWplayer(Player wplayer) {
-        // Static, so this changes what every GPGPlayer instance reports.
-        GPGPlayer.wplayer = wplayer;
+    public void setWplayer(Player wplayer) {
+        this.wplayer = wplayer;
     }
 
     public interface GPGPlayersGetBlock {

@@ -44,12 +44,11 @@ public class GPGScore {
     }
 
     /**
-     * Every element's value goes to this object's leaderboardId, not the element's own. No result
-     * is reported.
+     * Each element's value goes to the element's own leaderboardId. No result is reported.
      */
     public void batchSubmitScores(final NSArray<GPGScore> scoressubmitings) {
         for (GPGScore score : scoressubmitings) {
-            Games.Leaderboards.submitScore(GPGManager.getSharedClient(), leaderboardId.getWrappedString(), score.value);
+            Games.Leaderboards.submitScore(GPGManager.getSharedClient(), score.leaderboardId.getWrappedString(), score.value);
         }
     }
 

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 
+import com.gallaren.java.foundations.NSArray;
 import com.gallaren.java.foundations.NSError;
 import com.gallaren.java.foundations.NSString;
 import com.google.android.gms.games.Player;
@@ -36,6 +38,7 @@ import gamesservice.GamesService;
 public class GooglePlayGamesTest {
 	private final Player me = new Player("p1", "Aino", "Rookie", 1200);
 	private final Player friend = new Player("p2", "Eero", "Veteran", 5000);
+	private final Player other = new Player("p3", "Helmi", "Explorer", 300);
 	private final List<String> heard = new ArrayList<String>();
 	private Activity activity;
 	private GPGManager manager;
@@ -81,6 +84,11 @@ public class GooglePlayGamesTest {
 		manager.signIn();
 	}
 
+	/** What a completion handler's error tells: nothing on success. */
+	private static String failed(NSError error) {
+		return error == null ? "" : " failed";
+	}
+
 	@Test
 	public void signInAndOutTellTheDelegateAndIsSignedInFollows() {
 		manager.signIn();
@@ -90,6 +98,8 @@ public class GooglePlayGamesTest {
 		signIn();
 		assertEquals(List.of("sign-in failed", "signed in"), heard);
 		assertTrue(manager.isSignedIn());
+		assertSame("the shared manager is the signed-in one", manager, GPGManager.getSharedInstance());
+		assertTrue(GPGManager.getSharedInstance().isSignedIn());
 
 		manager.signOut();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -104,22 +114,25 @@ public class GooglePlayGamesTest {
 
 		signIn();
 		GamesService.addConnectedPlayer(friend);
+		GamesService.addConnectedPlayer(other);
 		GamesService.playedWith(friend);
+		GamesService.levelUp(friend);
 
-		GPGPlayer local = GPGPlayer.localPlayerWithCompletionHandler((player, error) -> heard.add("local"));
+		GPGPlayer local = GPGPlayer.localPlayerWithCompletionHandler((player, error) -> heard.add("local" + failed(error)));
+		new GPGPlayer().connectedPlayersWithCompletionHandler((players, error) -> {
+			for (GPGPlayer player : players.getWrappedList())
+				heard.add("connected " + player.getDisplayName().getWrappedString() + failed(error));
+		});
+		new GPGPlayer().recentlyPlayedPlayersWithCompletionHandler((players, error) -> {
+			heard.add("recent " + players.objectAtIndex(0).getTitle().getWrappedString() + failed(error));
+			assertEquals(friend.getLevelInfo().getLastLevelUpTimestamp(), players.objectAtIndex(0).getLastLevelUpTimestamp());
+		});
+		assertEquals(List.of("signed in", "local", "connected Eero", "connected Helmi", "recent Veteran"), heard);
+		// the local player is still the account after the others were loaded
 		assertEquals(new NSString("Aino"), local.getDisplayName());
 		assertEquals(new NSString("p1"), local.getPlayerId());
 		assertEquals(1200, local.getCurrentExperiencePoints());
-
-		new GPGPlayer().connectedPlayersWithCompletionHandler((players, error) -> {
-			assertEquals(1, players.count());
-			heard.add("connected " + players.objectAtIndex(0).getDisplayName().getWrappedString());
-		});
-		new GPGPlayer().recentlyPlayedPlayersWithCompletionHandler((players, error) -> {
-			heard.add("recent " + players.objectAtIndex(0).getTitle().getWrappedString());
-			assertTrue(players.objectAtIndex(0).getLastLevelUpTimestamp() > 0);
-		});
-		assertEquals(List.of("signed in", "local", "connected Eero", "recent Veteran"), heard);
+		assertEquals("never levelled up", 0, local.getLastLevelUpTimestamp());
 	}
 
 	@Test
@@ -128,30 +141,53 @@ public class GooglePlayGamesTest {
 		notSignedIn.loadScoresWithCompletionHandler((scores, error) -> heard.add("loaded"));
 		assertTrue(heard.isEmpty());
 
-		for (int i = 1; i <= 30; i++)
+		for (int i = 1; i <= 59; i++)
 			GamesService.submitScore("lb", new Player("o" + i, "Other " + i, null, 0), i * 10);
 		signIn();
 		GPGScore score = GPGScore.scoreWithLeaderboardId(new NSString("lb"));
 		score.setValue(295);
 		score.submitScoreWithCompletionHandler((report, error) -> heard.add("submitted"));
+		// a batch sends each score to its own leaderboard
+		GPGScore weekly = GPGScore.scoreWithLeaderboardId(new NSString("weekly"));
+		weekly.setValue(40);
+		score.setValue(585);
+		score.batchSubmitScores(new NSArray<GPGScore>(List.of(weekly, score)));
+		assertEquals(1, GamesService.ranking("weekly", false).size());
+		assertEquals(40, GamesService.ranking("weekly", false).get(0).getRawScore());
 
 		GPGLeaderboard leaderboard = GPGLeaderboard.leaderboardWithId(new NSString("lb"));
-		List<GPGScore> first = new ArrayList<GPGScore>();
-		leaderboard.loadScoresWithCompletionHandler((scores, error) -> first.addAll(scores.getWrappedList()));
+		List<List<GPGScore>> pages = new ArrayList<List<GPGScore>>();
+		GPGLeaderboard.GPGLeaderboardLoadScoresBlock page = (scores, error) -> {
+			pages.add(scores.getWrappedList());
+			heard.add("page" + failed(error));
+		};
+		leaderboard.loadScoresWithCompletionHandler(page);
+		List<GPGScore> first = pages.get(0);
 		assertEquals(25, first.size());
 		assertTrue(leaderboard.isHasNextPage());
-		assertEquals(300, first.get(0).getValue());
-		assertEquals(295, first.get(1).getValue());
+		assertFalse(leaderboard.isHasPreviousPage());
+		assertEquals(590, first.get(0).getValue());
+		assertEquals(585, first.get(1).getValue());
 		assertEquals(2, first.get(1).getRank());
 		assertEquals(new NSString("Aino"), first.get(1).getDisplayName());
 		assertEquals(new NSString("p1"), first.get(1).getPlayerId());
 
-		List<GPGScore> next = new ArrayList<GPGScore>();
-		leaderboard.loadNextPageOfScoresWithCompletionHandler((scores, error) -> next.addAll(scores.getWrappedList()));
-		assertEquals(6, next.size());
-		assertEquals(60, next.get(0).getValue());
-		assertEquals(31, next.get(5).getRank());
-		assertEquals(List.of("submitted"), heard.subList(1, 2));
+		leaderboard.loadNextPageOfScoresWithCompletionHandler(page);
+		leaderboard.loadNextPageOfScoresWithCompletionHandler(page);
+		assertEquals(25, pages.get(1).size());
+		assertEquals(26, pages.get(1).get(0).getRank());
+		assertEquals(10, pages.get(2).size());
+		assertEquals(60, pages.get(2).get(9).getRank());
+		assertEquals(10, pages.get(2).get(9).getValue());
+		assertFalse("the last page", leaderboard.isHasNextPage());
+		assertTrue(leaderboard.isHasPreviousPage());
+		leaderboard.loadNextPageOfScoresWithCompletionHandler(page);
+		assertEquals(3, pages.size());
+
+		leaderboard.loadPreviousPageOfScoresWithCompletionHandler(page);
+		assertEquals(25, pages.get(3).size());
+		assertEquals(26, pages.get(3).get(0).getRank());
+		assertEquals(List.of("signed in", "submitted", "page", "page", "page", "page"), heard);
 	}
 
 	@Test
@@ -161,28 +197,28 @@ public class GooglePlayGamesTest {
 		GamesService.addAchievement(new Achievement("first", "Ensimmäinen", "Avaa sovellus",
 				Achievement.TYPE_STANDARD, 0, 10, Achievement.STATE_REVEALED));
 		GPGAchievement steps = GPGAchievement.achievementWithId(new NSString("steps"));
-		steps.unlockAchievementWithCompletionHandler((ok, error) -> heard.add("unlocked before sign-in " + ok));
+		steps.unlockAchievementWithCompletionHandler((ok, error) -> heard.add("unlocked before sign-in " + ok + failed(error)));
 		signIn();
 		GPGAchievementMetadata metadata = new GPGAchievementMetadata();
 		metadata.wMetadata = GamesService.achievement("steps");
 		assertEquals(GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateHidden, metadata.getState());
 		assertEquals(GPGAchievementMetadata.GPGAchievementType.GPGAchievementTypeIncremental, metadata.getType());
 
-		steps.revealAchievementWithCompletionHandler((state, error) -> heard.add("revealed"));
+		steps.revealAchievementWithCompletionHandler((state, error) -> heard.add(state + failed(error)));
 		assertEquals(GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateRevealed, metadata.getState());
-		steps.incrementAchievementNumSteps(3, (ok, stepsIncremented, error) -> heard.add("incremented"));
+		steps.incrementAchievementNumSteps(3, (ok, stepsIncremented, error) -> heard.add("incremented" + failed(error)));
 		assertEquals(3, metadata.getCompletedSteps());
-		steps.setSteps(7, (ok, count, error) -> heard.add("steps " + count));
+		steps.setSteps(7, (ok, count, error) -> heard.add("steps " + count + failed(error)));
 		assertEquals(7, metadata.getCompletedSteps());
 		assertEquals(10, metadata.getNumberOfSteps());
-		steps.unlockAchievementWithCompletionHandler((ok, error) -> heard.add("unlocked " + ok));
+		steps.unlockAchievementWithCompletionHandler((ok, error) -> heard.add("unlocked " + ok + failed(error)));
 		assertEquals(GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateUnlocked, metadata.getState());
 
 		// not incremental: setSteps hears nothing; an unknown id does not unlock
 		GPGAchievement.achievementWithId(new NSString("first")).setSteps(1, (ok, count, error) -> heard.add("set first"));
-		GPGAchievement.achievementWithId(new NSString("none")).unlockAchievementWithCompletionHandler((ok, error) -> heard.add("unknown " + ok));
-		assertEquals(List.of("unlocked before sign-in false", "signed in", "revealed", "incremented", "steps 7",
-				"unlocked true", "unknown false"), heard);
+		GPGAchievement.achievementWithId(new NSString("none")).unlockAchievementWithCompletionHandler((ok, error) -> heard.add("unknown " + ok + failed(error)));
+		assertEquals(List.of("unlocked before sign-in false failed", "signed in", "GPGAchievementStateRevealed", "incremented",
+				"steps 7", "unlocked true", "unknown false failed"), heard);
 	}
 
 	@Test

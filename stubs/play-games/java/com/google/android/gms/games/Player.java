@@ -1,8 +1,4 @@
-/*
- * Stand-in for Google Play services (com.google.android.gms), which no public Maven registry
- * serves: only the members this runtime calls. It talks to the in-memory games service of
- * gamesservice.GamesService. See README.
- */
+/* Stand-in for Google Play services' Games API, which signs in and plays through the Google Play services app and Google's servers, neither of which can be had here: see README. */
 package com.google.android.gms.games;
 
 /**

@@ -1,15 +1,12 @@
-/*
- * Stand-in for Google Play services (com.google.android.gms), which no public Maven registry
- * serves: only the members this runtime calls. It talks to the in-memory games service of
- * gamesservice.GamesService. See README.
- */
+/* Stand-in for Google Play services' Games API, which signs in and plays through the Google Play services app and Google's servers, neither of which can be had here: see README. */
 package com.google.android.gms.games;
 
 /**
- * A player's experience.
+ * A player's experience and when it last brought a new level.
  */
 public class PlayerLevelInfo {
 	private final long currentXpTotal;
+	private long lastLevelUpTimestamp;
 
 	public PlayerLevelInfo(long currentXpTotal) {
 		this.currentXpTotal = currentXpTotal;
@@ -17,5 +14,16 @@ public class PlayerLevelInfo {
 
 	public long getCurrentXpTotal() {
 		return currentXpTotal;
+	}
+
+	/**
+	 * @return when the player last reached a new level, 0 if never
+	 */
+	public long getLastLevelUpTimestamp() {
+		return lastLevelUpTimestamp;
+	}
+
+	public void setLastLevelUpTimestamp(long timestamp) {
+		lastLevelUpTimestamp = timestamp;
 	}
 }

@@ -1,7 +1,4 @@
-/*
- * Stand-in for the Google Maps Android SDK (com.google.android.gms.maps), which no public Maven
- * registry serves: only the members this app calls, written from its callers. See README.
- */
+/* Stand-in for the Google Maps Android SDK, whose map is drawn by the Google Play services app, which no device here has: see README. */
 package com.google.android.gms.maps.model;
 
 /**
