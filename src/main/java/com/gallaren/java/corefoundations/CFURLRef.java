@@ -1,6 +1,7 @@
 package com.gallaren.java.corefoundations;
 
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.net.UrlQuerySanitizer;
 import android.util.Log;
 import android.webkit.URLUtil;
@@ -17,7 +18,6 @@ import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -80,7 +80,7 @@ public class CFURLRef extends CFTypeRef {
 	public static CFURLRef CFURLCopyAbsoluteURL (
 		    CFURLRef relativeURL){
 		CFURLRef wrapper;
-		String mString = relativeURL.getWrappedUrl().getProtocol() + "://" + relativeURL.getWrappedUrl().getAuthority();
+		String mString = relativeURL.getWrappedUrl().toString();
 		try {
 			URL newUrl = new URL(relativeURL.getWrappedUrl(), mString);
 			wrapper = new CFURLRef();
@@ -192,7 +192,7 @@ public class CFURLRef extends CFTypeRef {
 			if(wrappedUrl.getPath() !=null && !wrappedUrl.getPath().isEmpty()){
 				if(wrappedUrl.toString().charAt(wrappedUrl.toString().length() -1 ) != '/')
 				{
-					cfurlRef.setWrappedUrl(new URL(wrappedUrl.toString()+"/"+extension.getWrappedString()));
+					cfurlRef.setWrappedUrl(new URL(wrappedUrl.toString()+"."+extension.getWrappedString()));
 				}
 				else
 				{
@@ -232,9 +232,8 @@ public class CFURLRef extends CFTypeRef {
 				+ (ref != null ? "#" + ref: "");
 
 		try {
-			// Only protocol, host and the rebuilt file are carried over, so an explicit port or
-			// user info is dropped.
-			URL newUrlString = new URL(url.getWrappedUrl().getProtocol(),url.getWrappedUrl().getHost(), newUrlPath);
+			// Protocol, host, port and the rebuilt file are carried over, so user info is dropped.
+			URL newUrlString = new URL(url.getWrappedUrl().getProtocol(),url.getWrappedUrl().getHost(), url.getWrappedUrl().getPort(), newUrlPath);
 			newUrl.setWrappedUrl(newUrlString);
 		} catch (MalformedURLException e) {
 			Log.d("Exception ", "Message :" + e.getMessage() + "\n"
@@ -250,8 +249,7 @@ public class CFURLRef extends CFTypeRef {
 		CFURLRef newUrl = new CFURLRef();
 
 		// Cuts the path at its last '.'. A path with no '.' makes substring throw. Example:
-		// "/a/b.txt" becomes "/a/b", then "/a/b/" once the '/' below is added when there is no
-		// query.
+		// "/a/b.txt" becomes "/a/b"; a query and a fragment are kept.
 		String urlPath = url.getWrappedUrl().getPath()
 				.substring(0, url.getWrappedUrl().getPath().lastIndexOf('.'));
 		
@@ -260,13 +258,13 @@ public class CFURLRef extends CFTypeRef {
 		String ref = url.getWrappedUrl().getRef();
 		
 		String newUrlPath = urlPath 
-				+ (query != null ? "?" + query: "/")
+				+ (query != null ? "?" + query: "")
 				+ (ref != null ? "#" + ref: "");
 
 		try {
-			// As in CFURLCreateCopyDeletingLastPathComponent, port and user info are not carried
-			// over.
-			URL newUrlString = new URL(url.getWrappedUrl().getProtocol(),url.getWrappedUrl().getHost(), newUrlPath);
+			// As in CFURLCreateCopyDeletingLastPathComponent, the port is carried over and user
+			// info is not.
+			URL newUrlString = new URL(url.getWrappedUrl().getProtocol(),url.getWrappedUrl().getHost(), url.getWrappedUrl().getPort(), newUrlPath);
 			newUrl.setWrappedUrl(newUrlString);
 		} catch (MalformedURLException e) {
 			Log.d("Exception ", "Message :" + e.getMessage() + "\n"
@@ -331,9 +329,8 @@ public class CFURLRef extends CFTypeRef {
 		ByteBuffer byteBuffer = ByteBuffer.wrap(buffer);
 		
 		String murl = new String(byteBuffer.array());
-		// A directory path becomes a file: URL through File.toURI, which makes it absolute. Any
-		// other input must already be a full URL with a scheme. On a parse failure the wrapper is
-		// returned holding no URL rather than null.
+		// A path, a directory's or another's, becomes a file: URL through File.toURI, which makes
+		// it absolute. On a failure the wrapper is returned holding no URL rather than null.
 		if(isDirectory){
 			File mFile = new File(murl);
 			URL mFileUrl;
@@ -348,7 +345,7 @@ public class CFURLRef extends CFTypeRef {
 		}
 		else{
 			try {
-				cfurlRef.setWrappedUrl(new URL(murl));
+				cfurlRef.setWrappedUrl(new File(murl).toURI().toURL());
 			} catch (MalformedURLException e) {
 				Log.d("Exception ", "Message :" + e.getMessage() + "\n"
 						+ " StackTrace: " + Log.getStackTraceString(e));
@@ -433,7 +430,7 @@ public class CFURLRef extends CFTypeRef {
 		}
 		else{
 			try {
-				cfurlRef.setWrappedUrl(new URL(murl));
+				cfurlRef.setWrappedUrl(new File(murl).toURI().toURL());
 			} catch (MalformedURLException e) {
 				Log.d("Exception ", "Message :" + e.getMessage() + "\n"
 						+ " StackTrace: " + Log.getStackTraceString(e));
@@ -621,9 +618,9 @@ public class CFURLRef extends CFTypeRef {
 		    CFURLRef url){
 		CFStringRef cfStringRef = new CFStringRef();
 		String mUrl = url.getWrappedUrl().getPath();
-		// The extension keeps its dot: "/a/b.txt" yields ".txt". A path with no '.' makes
+		// The extension comes without its dot: "/a/b.txt" yields "txt". A path with no '.' makes
 		// lastIndexOf return -1 and substring throw.
-		String extension = mUrl.substring(mUrl.lastIndexOf('.'), mUrl.length());
+		String extension = mUrl.substring(mUrl.lastIndexOf('.'), mUrl.length()).substring(1);
 		if(extension!=null)
 			cfStringRef.setWrappedString(extension);
 		return cfStringRef;
@@ -652,7 +649,6 @@ public class CFURLRef extends CFTypeRef {
 		else{
 			cfStringRef.setWrappedString(query);
 		}
-		cfStringRef.setWrappedString(query);
 		return cfStringRef;
 	}
 	
@@ -811,8 +807,13 @@ public class CFURLRef extends CFTypeRef {
 			return false;
 		}
 		else{
-			File file = new File(mUrl.toString());
-			(resolveAgainstBase ? file.getAbsolutePath(): file.getPath()).getBytes();
+			File file = new File(filePath(url));
+			// The path's bytes and a terminating NUL must fit in maxBufLen.
+			byte[] path = (resolveAgainstBase ? file.getAbsolutePath(): file.getPath()).getBytes();
+			if (path.length >= maxBufLen)
+				return false;
+			System.arraycopy(path, 0, buffer, 0, path.length);
+			buffer[path.length] = 0;
 			return true;
 		}
 	}
@@ -973,24 +974,22 @@ public class CFURLRef extends CFTypeRef {
 		    CFErrorRef error){
 
 		URL fileUrl = url.getWrappedUrl();
-		// Only file: URLs can report true. Every other scheme gives false.
+		// Only file: URLs whose file exists report true. Every other scheme gives false.
 		if(URLUtil.isFileUrl(fileUrl.toString()))
 		{
-			try
-			{
-				URLConnection conn = fileUrl.openConnection();
-				if (conn != null)
-				{
-					return true;
-				}
-			} catch (IOException e) {
-				Log.d("Exception ", "Message :" + e.getMessage() + "\n"
-						+ " StackTrace: " + Log.getStackTraceString(e));
-			}
+			return new File(filePath(url)).exists();
 		}
 		return false;
 	}
 	
+	/**
+	 * The file-system path of a file URL: its path with the percent escapes decoded, so that
+	 * ".../tie%204.jpg" names the file "tie 4.jpg".
+	 */
+	private static String filePath(CFURLRef url) {
+		return Uri.decode(url.getWrappedUrl().getPath());
+	}
+
 	public static void CFURLClearResourcePropertyCache (CFURLRef url){
 		url.getResourcePropertiesCache().clear();
 	}
@@ -1012,18 +1011,18 @@ public class CFURLRef extends CFTypeRef {
 		List<Object> KeysList = keys.getWrappedList();
 		for(Object mKey : KeysList){
 			if(mKey.equals(kCFURLNameKey)){
-				dictionaryRef.getWrappedDictionary().put(kCFURLNameKey,new CFStringRef(new File(url.getWrappedUrl().getPath()).getName()));
+				dictionaryRef.getWrappedDictionary().put(kCFURLNameKey,new CFStringRef(new File(filePath(url)).getName()));
 			}	
 			if(mKey.equals(kCFURLLocalizedNameKey)){
-				dictionaryRef.getWrappedDictionary().put(kCFURLLocalizedNameKey,new CFStringRef(new File(url.getWrappedUrl().getPath()).getName()));
+				dictionaryRef.getWrappedDictionary().put(kCFURLLocalizedNameKey,new CFStringRef(new File(filePath(url)).getName()));
 			}
 			if(mKey.equals(kCFURLPathKey)){
-				dictionaryRef.getWrappedDictionary().put(kCFURLPathKey,new CFStringRef(url.getWrappedUrl().getPath()));
+				dictionaryRef.getWrappedDictionary().put(kCFURLPathKey,new CFStringRef(filePath(url)));
 			}
 			if(mKey.equals(kCFURLIsRegularFileKey)){
 				boolean isRegular = false;
 				String fileUrl =  url.getWrappedUrl().toString();
-				File file = new File(url.getWrappedUrl().getPath());
+				File file = new File(filePath(url));
 				try {
 					if (URLUtil.isFileUrl(fileUrl)
 							&& file.isDirectory() == false
@@ -1040,11 +1039,11 @@ public class CFURLRef extends CFTypeRef {
 				}
 			}
 			if(mKey.equals(kCFURLIsDirectoryKey)){
-				File file = new File(url.getWrappedUrl().getPath());
+				File file = new File(filePath(url));
 				dictionaryRef.getWrappedDictionary().put(kCFURLIsDirectoryKey,file.isDirectory());
 			}
 			if(mKey.equals(kCFURLIsSymbolicLinkKey)){
-				File file = new File(url.getWrappedUrl().getPath());
+				File file = new File(filePath(url));
 				try {
 					dictionaryRef.getWrappedDictionary().put(kCFURLIsSymbolicLinkKey,AndroidFileUtils.isSymlink(file));
 				} catch (IOException e) {
@@ -1053,30 +1052,30 @@ public class CFURLRef extends CFTypeRef {
 				}
 			}
 			if(mKey.equals(kCFURLContentAccessDateKey)){
-				File file = new File(url.getWrappedUrl().getPath());
+				File file = new File(filePath(url));
 				// Stores File.lastModified as a long in milliseconds since the epoch, which is 0
 				// when the file does not exist.
 				dictionaryRef.getWrappedDictionary().put(kCFURLContentAccessDateKey,file.lastModified());
 			}
 			if(mKey.equals(kCFURLParentDirectoryURLKey)){
-				File file = new File(url.getWrappedUrl().getPath());
+				File file = new File(filePath(url));
 				// getParent returns null when the path has no parent, and that null is stored.
 				dictionaryRef.getWrappedDictionary().put(kCFURLParentDirectoryURLKey,file.getParent());
 			}
 			if(mKey.equals(kCFURLIsReadableKey)){
-				File file = new File(url.getWrappedUrl().getPath());
+				File file = new File(filePath(url));
 				dictionaryRef.getWrappedDictionary().put(kCFURLIsReadableKey,file.canRead());
 			}
 			if(mKey.equals(kCFURLIsWritableKey)){
-				File file = new File(url.getWrappedUrl().getPath());
+				File file = new File(filePath(url));
 				dictionaryRef.getWrappedDictionary().put(kCFURLIsWritableKey,file.canWrite());
 			}
 			if(mKey.equals(kCFURLIsExecutableKey)){
-				File file = new File(url.getWrappedUrl().getPath());
+				File file = new File(filePath(url));
 				dictionaryRef.getWrappedDictionary().put(kCFURLIsExecutableKey,file.canExecute());
 			}
 			if(mKey.equals(kCFURLFileResourceTypeKey)){
-				File file = new File(url.getWrappedUrl().getPath());
+				File file = new File(filePath(url));
 				String fileType = new String();
 				dictionaryRef.getWrappedDictionary().put(kCFURLFileResourceTypeKey,fileType);
 			}		
@@ -1151,7 +1150,7 @@ public class CFURLRef extends CFTypeRef {
 		    CFErrorRef error){
 		boolean isKeySet = false;
 		if(key.equals(kCFURLContentModificationDateKey)){
-			File file = new File(url.getWrappedUrl().getPath());
+			File file = new File(filePath(url));
 			// Requires a CFDateRef value. Its time in milliseconds becomes the file's modification
 			// time.
 			CFDateRef cfdate = (CFDateRef) propertyValue;
@@ -1159,7 +1158,7 @@ public class CFURLRef extends CFTypeRef {
 			isKeySet = true;
 		}
 		else if(key.equals(kCFURLParentDirectoryURLKey)){
-			File file = new File(url.getWrappedUrl().getPath());		
+			File file = new File(filePath(url));		
 			isKeySet = true;
 		}
 		return isKeySet;		

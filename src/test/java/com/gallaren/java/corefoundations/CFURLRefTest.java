@@ -51,6 +51,10 @@ public class CFURLRefTest {
 				new CFStringRef("/data/kamerat"), CFURLRef.CFURLPathStyle.kCFURLPOSIXPathStyle, true)));
 		byte[] path = "/data/kamerat".getBytes(StandardCharsets.UTF_8);
 		assertEquals("file:/data/kamerat", text(CFURLRef.CFURLCreateFromFileSystemRepresentation(null, path, path.length, true)));
+		assertEquals("file:/tmp/kuvat/tie%204.jpg", text(CFURLRef.CFURLCreateWithFileSystemPath(null,
+				new CFStringRef("/tmp/kuvat/tie 4.jpg"), CFURLRef.CFURLPathStyle.kCFURLPOSIXPathStyle, false)));
+		byte[] file = "/tmp/kuvat/tie 4.jpg".getBytes(StandardCharsets.UTF_8);
+		assertEquals("file:/tmp/kuvat/tie%204.jpg", text(CFURLRef.CFURLCreateFromFileSystemRepresentation(null, file, file.length, false)));
 		byte[] bytes = "https://kamerat.example/€".getBytes(StandardCharsets.UTF_8);
 		assertEquals("https://kamerat.example/€", text(CFURLRef.CFURLCreateWithBytes(null, bytes, bytes.length, UTF8, null)));
 
@@ -66,8 +70,11 @@ public class CFURLRefTest {
 		assertEquals("aino:salasana@kamerat.example:8080", CFURLRef.CFURLCopyNetLocation(url).getWrappedString());
 		assertEquals("/tie/1/kuva.jpg", CFURLRef.CFURLCopyPath(url).getWrappedString());
 		assertEquals("kuva.jpg", CFURLRef.CFURLCopyLastPathComponent(url).getWrappedString());
-		assertEquals(".jpg", CFURLRef.CFURLCopyPathExtension(url).getWrappedString());
+		assertEquals("jpg", CFURLRef.CFURLCopyPathExtension(url).getWrappedString());
 		assertEquals("koko=iso", CFURLRef.CFURLCopyQueryString(url, null).getWrappedString());
+		CFURLRef escaped = url("http://kamerat.example/haku?nimi=tie%204");
+		assertEquals("nimi=tie 4", CFURLRef.CFURLCopyQueryString(escaped, null).getWrappedString());
+		assertEquals("nimi=tie%204", CFURLRef.CFURLCopyQueryString(escaped, new CFStringRef("%")).getWrappedString());
 		assertEquals("ylin", CFURLRef.CFURLCopyFragment(url, null).getWrappedString());
 		assertEquals("aino", CFURLRef.CFURLCopyUserName(url).getWrappedString());
 		assertEquals("salasana", CFURLRef.CFURLCopyPassword(url).getWrappedString());
@@ -88,10 +95,16 @@ public class CFURLRefTest {
 		assertEquals("http://kamerat.example/tie/1/kuva2.jpg", text(CFURLRef.CFURLCreateCopyAppendingPathComponent(null, url,
 				new CFStringRef("kuva2.jpg"), false)));
 		assertEquals("http://kamerat.example/tie/1/", text(CFURLRef.CFURLCreateCopyDeletingLastPathComponent(null, url)));
-		assertEquals("http://kamerat.example/tie/1/kuva/", text(CFURLRef.CFURLCreateCopyDeletingPathExtension(null, url)));
-		assertEquals("http://kamerat.example/tie/1/kuva.jpg/png", text(CFURLRef.CFURLCreateCopyAppendingPathExtension(null, url,
+		assertEquals("http://kamerat.example/tie/1/kuva", text(CFURLRef.CFURLCreateCopyDeletingPathExtension(null, url)));
+		assertEquals("http://kamerat.example/tie/1/kuva?koko=iso#ylin", text(CFURLRef.CFURLCreateCopyDeletingPathExtension(null,
+				url("http://kamerat.example/tie/1/kuva.jpg?koko=iso#ylin"))));
+		assertEquals("http://kamerat.example/tie/1/kuva.jpg.png", text(CFURLRef.CFURLCreateCopyAppendingPathExtension(null, url,
 				new CFStringRef("png"))));
-		assertEquals("http://kamerat.example", text(CFURLRef.CFURLCopyAbsoluteURL(url)));
+		// an explicit port stays
+		CFURLRef port = url("http://kamerat.example:8080/tie/1/kuva.jpg");
+		assertEquals("http://kamerat.example:8080/tie/1/", text(CFURLRef.CFURLCreateCopyDeletingLastPathComponent(null, port)));
+		assertEquals("http://kamerat.example:8080/tie/1/kuva", text(CFURLRef.CFURLCreateCopyDeletingPathExtension(null, port)));
+		assertEquals("http://kamerat.example/asemat/1092?x=1", text(CFURLRef.CFURLCopyAbsoluteURL(url("http://kamerat.example/asemat/1092?x=1"))));
 		assertEquals("http://kamerat.example/tie/1", text(CFURLRef.CFURLGetBaseURL(url)));
 		assertEquals("a&lt;bc", CFURLRef.CFURLCreateStringByReplacingPercentEscapesUsingEncoding(null,
 				new CFStringRef("a<b c"), new CFStringRef("c"), UTF8).getWrappedString());
@@ -101,15 +114,22 @@ public class CFURLRefTest {
 
 	@Test
 	public void aRealFilesPropertiesAndModificationDate() throws Exception {
-		File file = folder.newFile("kuva.jpg");
+		File file = folder.newFile("tie 4.jpg");
 		CFURLRef url = CFURLRef.CFURLCreateFromFSRef(null, file);
+		assertTrue(CFURLRef.CFURLResourceIsReachable(url, null));
+		assertFalse(CFURLRef.CFURLResourceIsReachable(CFURLRef.CFURLCreateFromFSRef(null, new File(folder.getRoot(), "poissa.jpg")), null));
+		byte[] path = new byte[file.getPath().length() + 1];
+		assertFalse("no room for the NUL", CFURLRef.CFURLGetFileSystemRepresentation(url, false, path, path.length - 1));
+		assertTrue(CFURLRef.CFURLGetFileSystemRepresentation(url, false, path, path.length));
+		assertEquals(file.getPath() + "\0", new String(path, StandardCharsets.UTF_8));
+
 		CFURLRef directory = CFURLRef.CFURLCreateFromFSRef(null, folder.getRoot());
 		CFArrayRef<Object> keys = new CFArrayRef<Object>();
 		keys.getWrappedList().addAll(List.of(CFURLRef.kCFURLNameKey, CFURLRef.kCFURLPathKey, CFURLRef.kCFURLIsDirectoryKey,
 				CFURLRef.kCFURLIsRegularFileKey, CFURLRef.kCFURLIsReadableKey, CFURLRef.kCFURLIsWritableKey));
 
 		Map<Object, Object> properties = CFURLRef.CFURLCopyResourcePropertiesForKeys(url, keys, new CFErrorRef()).getWrappedDictionary();
-		assertEquals(new CFStringRef("kuva.jpg"), properties.get(CFURLRef.kCFURLNameKey));
+		assertEquals(new CFStringRef("tie 4.jpg"), properties.get(CFURLRef.kCFURLNameKey));
 		assertEquals(new CFStringRef(file.getPath()), properties.get(CFURLRef.kCFURLPathKey));
 		assertEquals(false, properties.get(CFURLRef.kCFURLIsDirectoryKey));
 		assertEquals(true, properties.get(CFURLRef.kCFURLIsRegularFileKey));
