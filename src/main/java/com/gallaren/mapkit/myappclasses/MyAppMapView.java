@@ -533,33 +533,35 @@ public class MyAppMapView extends MapView {
                                              public void onMarkerDragStart(Marker marker)
                                              {
                                                  // The dragged marker's view moves to the Starting
-                                                 // state before the delegate hears of it. As a
-                                                 // result, the old state and the new state passed
-                                                 // along are the same value.
+                                                 // state before the delegate hears of it, with the
+                                                 // state the view had before.
                                                  MyAppAnnotationView annotationView=mAnnotationViewHashMap.get(marker);
+                                                 MKEnums.MKAnnotationViewDragState oldState=annotationView.getDragState();
                                                  annotationView.setDragState(MKEnums.MKAnnotationViewDragState.MKAnnotationViewDragStateStarting);
                                                  if (getDelegate()!=null) {
-                                                     getDelegate().mapViewAnnotationViewDidChangeDragStateFromOldState(MyAppMapView.this, annotationView,MKEnums.MKAnnotationViewDragState.MKAnnotationViewDragStateStarting, annotationView.getDragState());
+                                                     getDelegate().mapViewAnnotationViewDidChangeDragStateFromOldState(MyAppMapView.this, annotationView,MKEnums.MKAnnotationViewDragState.MKAnnotationViewDragStateStarting, oldState);
                                                  }
                                              }
 
                                              @Override
                                              public void onMarkerDrag(Marker marker) {
                                                  MyAppAnnotationView annotationView=mAnnotationViewHashMap.get(marker);
+                                                 MKEnums.MKAnnotationViewDragState oldState=annotationView.getDragState();
                                                  // This is called repeatedly during a drag, and each
                                                  // call reports the Dragging state again.
                                                  annotationView.setDragState(MKEnums.MKAnnotationViewDragState.MKAnnotationViewDragStateDragging);
                                                  if (getDelegate()!=null) {
-                                                     getDelegate().mapViewAnnotationViewDidChangeDragStateFromOldState(MyAppMapView.this, annotationView,MKEnums.MKAnnotationViewDragState.MKAnnotationViewDragStateDragging, annotationView.getDragState());
+                                                     getDelegate().mapViewAnnotationViewDidChangeDragStateFromOldState(MyAppMapView.this, annotationView,MKEnums.MKAnnotationViewDragState.MKAnnotationViewDragStateDragging, oldState);
                                                  }
                                              }
 
                                              @Override
                                              public void onMarkerDragEnd(Marker marker) {
                                                  MyAppAnnotationView annotationView=mAnnotationViewHashMap.get(marker);
+                                                 MKEnums.MKAnnotationViewDragState oldState=annotationView.getDragState();
                                                  annotationView.setDragState(MKEnums.MKAnnotationViewDragState.MKAnnotationViewDragStateEnding);
                                                  if (getDelegate()!=null) {
-                                                     getDelegate().mapViewAnnotationViewDidChangeDragStateFromOldState(MyAppMapView.this, annotationView,MKEnums.MKAnnotationViewDragState.MKAnnotationViewDragStateEnding, annotationView.getDragState());
+                                                     getDelegate().mapViewAnnotationViewDidChangeDragStateFromOldState(MyAppMapView.this, annotationView,MKEnums.MKAnnotationViewDragState.MKAnnotationViewDragStateEnding, oldState);
                                                  }
                                              }
                                          }

@@ -129,7 +129,8 @@ public class MyAppNavigationBar extends Toolbar {
                 }
             }
             // Single items are added before the array items, and menu entries keep this order.
-            // Each call adds entries, so syncing again appends them again.
+            // The menu is emptied first, so it holds only the top item's buttons.
+            getMenu().clear();
             setMenu(item.getRightBarButtonItem());
             setMenu(item.getLeftBarButtonItem());
             for (MyAppBarButtonItem bitem : item.getRightBarButtonItems()) {

@@ -31,14 +31,10 @@ public class MyAppNumberPicker extends NumberPicker {
     }
 
     /**
-     * Collapses the range to one end. Wrapping pins max to min, otherwise min is pinned to max.
+     * Sets whether the picker wraps from its last value to its first; the range stays as it is.
      */
     public void setWraps(boolean wraps) {
         this.wraps = wraps;
-        if (wraps) {
-            this.setMaxValue(this.getMinValue());
-        } else {
-            this.setMinValue(this.getMaxValue());
-        }
+        this.setWrapSelectorWheel(wraps);
     }
 }

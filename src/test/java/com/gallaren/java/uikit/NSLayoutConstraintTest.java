@@ -98,9 +98,15 @@ public class NSLayoutConstraintTest {
 						NSLayoutConstraint.NSLayoutAttributeCenterX, 1, 0)),
 				format("V:|[a]-[b]|", NSLayoutConstraint.NSLayoutFormatAlignAllCenterX));
 
-		assertEquals(Arrays.asList(constraint(b, NSLayoutConstraint.NSLayoutAttributeRight, NSLayoutRelationEqual, a,
-				NSLayoutConstraint.NSLayoutAttributeLeft, 1, 0)),
-				format("[a][b]", NSLayoutConstraint.NSLayoutFormatDirectionRightToLeft));
+		// right to left, the views run from the right edge leftwards
+		assertEquals(Arrays.asList(
+				constraint(superview, NSLayoutConstraint.NSLayoutAttributeRight, NSLayoutRelationEqual, a,
+						NSLayoutConstraint.NSLayoutAttributeRight, 1, 15),
+				constraint(a, NSLayoutConstraint.NSLayoutAttributeLeft, NSLayoutRelationEqual, b,
+						NSLayoutConstraint.NSLayoutAttributeRight, 1, 10),
+				constraint(b, NSLayoutConstraint.NSLayoutAttributeLeft, NSLayoutRelationEqual, superview,
+						NSLayoutConstraint.NSLayoutAttributeLeft, 1, 20)),
+				format("H:|-15-[a]-10-[b]-|", NSLayoutConstraint.NSLayoutFormatDirectionRightToLeft));
 	}
 
 	@Test
@@ -122,6 +128,10 @@ public class NSLayoutConstraintTest {
 				constraint(b, NSLayoutConstraint.NSLayoutAttributeLeading, NSLayoutRelationEqual, a,
 						NSLayoutConstraint.NSLayoutAttributeTrailing, 1, 12)),
 				constraints.subList(1, 4));
+
+		// a predicate's number may be negative: the views overlap
+		assertEquals(Arrays.asList(constraint(b, NSLayoutConstraint.NSLayoutAttributeLeading, NSLayoutRelationEqual, a,
+				NSLayoutConstraint.NSLayoutAttributeTrailing, 1, -6)), format("H:[a]-(-6)-[b]", 0));
 	}
 
 	@Test

@@ -59,7 +59,7 @@ public class MyAppMapViewTest {
 			@Override
 			public void mapViewAnnotationViewDidChangeDragStateFromOldState(MyAppMapView map, MyAppAnnotationView view,
 					MKEnums.MKAnnotationViewDragState newState, MKEnums.MKAnnotationViewDragState oldState) {
-				heard.add(newState.name());
+				heard.add((oldState + " to " + newState).replace("MKAnnotationViewDragState", ""));
 			}
 
 			@Override
@@ -121,8 +121,7 @@ public class MyAppMapViewTest {
 		touch(dot, MotionEvent.ACTION_MOVE, 0, 0);
 		touch(dot, MotionEvent.ACTION_UP, 0, 0);
 
-		assertEquals(List.of("MKAnnotationViewDragStateStarting", "MKAnnotationViewDragStateDragging",
-				"MKAnnotationViewDragStateEnding"), heard);
+		assertEquals(List.of("None to Starting", "Starting to Dragging", "Dragging to Ending"), heard);
 		assertEquals(MKEnums.MKAnnotationViewDragState.MKAnnotationViewDragStateEnding, annotationView.getDragState());
 	}
 

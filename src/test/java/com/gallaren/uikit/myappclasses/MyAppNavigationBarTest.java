@@ -1,7 +1,9 @@
 package com.gallaren.uikit.myappclasses;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -80,6 +82,14 @@ public class MyAppNavigationBarTest {
 		assertEquals("Päivitä", menu.getItem(0).getTitle().toString());
 		menu.performIdentifierAction(menu.getItem(0).getItemId(), 0);
 		assertEquals(1, screen.refreshes);
+
+		// a pushed item's buttons replace the earlier ones
+		bar.setItems(new NSArray<MyAppNavigationItem>().initWithObjects(bar.getItems().objectAtIndex(1),
+				item("Kamera 1203", new MyAppBarButtonItem(new NSString("Jaa"), null, screen, new SEL(new NSString("share")))),
+				null));
+		bar.syncUI();
+		assertEquals(1, menu.size());
+		assertEquals("Jaa", menu.getItem(0).getTitle().toString());
 	}
 
 	@Test
@@ -98,7 +108,7 @@ public class MyAppNavigationBarTest {
 	}
 
 	@Test
-	public void theNumberPickerStepsItsValueAndWrappingCollapsesItsRange() {
+	public void theNumberPickerStepsItsValueAndWrapsWithinItsRange() {
 		MyAppNumberPicker picker = new MyAppNumberPicker(activity);
 		picker.setMinValue(0);
 		picker.setMaxValue(10);
@@ -109,9 +119,10 @@ public class MyAppNavigationBarTest {
 		assertEquals(2, picker.getStepValue());
 		assertEquals(5, picker.getValue());
 		picker.setWraps(false);
-		assertEquals(10, picker.getMinValue());
-		picker.setMinValue(0);
+		assertFalse(picker.getWrapSelectorWheel());
 		picker.setWraps(true);
-		assertEquals(0, picker.getMaxValue());
+		assertTrue(picker.getWrapSelectorWheel());
+		assertEquals(0, picker.getMinValue());
+		assertEquals(10, picker.getMaxValue());
 	}
 }

@@ -163,6 +163,10 @@ public class NSLayoutConstraintBase {
 		private final List<NSLayoutConstraint> constraints = new ArrayList<NSLayoutConstraint>();
 		private int position;
 		private boolean vertical;
+		/**
+		 * The views run from the right edge leftwards, so each gap is measured the other way.
+		 */
+		private boolean rightToLeft;
 
 		VisualFormat(String format, int options, NSDictionary metrics, NSDictionary views) {
 			this.format = format;
@@ -183,6 +187,7 @@ public class NSLayoutConstraintBase {
 				leadingEdge = NSLayoutConstraint.NSLayoutAttributeLeft;
 				trailingEdge = NSLayoutConstraint.NSLayoutAttributeRight;
 			} else if (!vertical && direction == NSLayoutConstraint.NSLayoutFormatDirectionRightToLeft) {
+				rightToLeft = true;
 				leadingEdge = NSLayoutConstraint.NSLayoutAttributeRight;
 				trailingEdge = NSLayoutConstraint.NSLayoutAttributeLeft;
 			}
@@ -195,9 +200,8 @@ public class NSLayoutConstraintBase {
 				if (connection != null) {
 					Object previous = fromSuperview ? superview(view) : laidOut.get(laidOut.size() - 1);
 					for (Predicate spacing : connection)
-						add(view, leadingEdge, spacing.relation, previous, fromSuperview ? leadingEdge : trailingEdge,
-								spacing.standard ? fromSuperview ? STANDARD_SUPERVIEW_SPACING : STANDARD_SPACING
-										: spacing.constant, spacing.priority);
+						space(view, leadingEdge, spacing, previous, fromSuperview ? leadingEdge : trailingEdge,
+								fromSuperview ? STANDARD_SUPERVIEW_SPACING : STANDARD_SPACING);
 				}
 				laidOut.add(view);
 				fromSuperview = false;
@@ -206,8 +210,7 @@ public class NSLayoutConstraintBase {
 				connection = connection();
 				if (accept('|')) {
 					for (Predicate spacing : connection)
-						add(superview(view), trailingEdge, spacing.relation, view, trailingEdge,
-								spacing.standard ? STANDARD_SUPERVIEW_SPACING : spacing.constant, spacing.priority);
+						space(superview(view), trailingEdge, spacing, view, trailingEdge, STANDARD_SUPERVIEW_SPACING);
 					break;
 				}
 			}
@@ -322,15 +325,17 @@ public class NSLayoutConstraintBase {
 		}
 
 		/**
-		 * A number or a metric's name; with views allowed, null for a view's name.
+		 * A number, negative too, or a metric's name; with views allowed, null for a view's name.
 		 */
 		private Number constant(boolean viewsAllowed) {
 			int start = position;
+			int digits = accept('-') ? position : start;
 			while (position < format.length()
 					&& (Character.isDigit(format.charAt(position)) || format.charAt(position) == '.'))
 				position++;
-			if (position > start)
+			if (position > digits)
 				return Float.valueOf(format.substring(start, position));
+			position = start;
 			String name = name();
 			Object metric = metrics == null ? null : metrics.objectForKey(new NSString(name));
 			if (metric instanceof Number)
@@ -356,6 +361,19 @@ public class NSLayoutConstraintBase {
 			if (superview == null)
 				fail("Unable to interpret '|' character, because the related view doesn't have a superview");
 			return superview;
+		}
+
+		/**
+		 * The gap from the earlier item's edge to the later one's: later.edge = earlier.edge + gap,
+		 * or, right to left, earlier.edge = later.edge + gap.
+		 */
+		private void space(Object later, int laterEdge, Predicate spacing, Object earlier, int earlierEdge,
+				float standard) {
+			float gap = spacing.standard ? standard : spacing.constant;
+			if (rightToLeft)
+				add(earlier, earlierEdge, spacing.relation, later, laterEdge, gap, spacing.priority);
+			else
+				add(later, laterEdge, spacing.relation, earlier, earlierEdge, gap, spacing.priority);
 		}
 
 		private void add(Object first, int firstAttribute, NSLayoutRelation relation, Object second,
