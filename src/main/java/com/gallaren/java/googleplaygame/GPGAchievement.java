@@ -77,7 +77,8 @@ public class GPGAchievement {
 		public void completionHandler( GPGAchievementMetadata.GPGAchievementState newState,NSError error);
 	}
 	/**
-	 * STATUS_OK and status 3003 map to Revealed; every other status reports Unknown.
+	 * STATUS_OK maps to Revealed and status 3003 (already unlocked) to Unlocked; every other status
+	 * reports Unknown, with an error.
 	 */
 	public  void revealAchievementWithCompletionHandler(final  GPGAchievementDidRevealBlock completionHandler)
 	{
@@ -92,13 +93,15 @@ public class GPGAchievement {
 								GPGAchievementStateUnknown;
 						switch (update.getStatus().getStatusCode()){
 						case GamesStatusCodes.STATUS_OK:
-						case 3003:
 							state=GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateRevealed;
+						break;
+						case 3003:
+							state=GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateUnlocked;
 						break;
 
 						}
 						
-						completionHandler.completionHandler(state,update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK ? null : new NSError());
+						completionHandler.completionHandler(state,state != GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateUnknown ? null : new NSError());
 
 					}
 				});
@@ -108,7 +111,8 @@ public class GPGAchievement {
 		public void completionhandler(boolean success ,int stepsIncremented,NSError error);
 	}
 	/**
-	 * The handler always gets true and 0, whatever status comes back or how many steps were sent.
+	 * The handler gets true with the steps sent on STATUS_OK or STATUS_ACHIEVEMENT_UNLOCKED (the
+	 * steps unlocked it), and false with an error on any other status.
 	 */
 	public  void  incrementAchievementNumSteps(int stepsIncremented,final GPGAchievementDidIncrementBlock completionHandler)
 	{
@@ -127,7 +131,8 @@ public class GPGAchievement {
 						break;
 
 						}
-						completionHandler.completionhandler(true,0,update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK ? null : new NSError());
+						boolean success = update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK || update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_ACHIEVEMENT_UNLOCKED;
+						completionHandler.completionhandler(success,stepsIncremented,success ? null : new NSError());
 
 					}
 				});
@@ -136,7 +141,8 @@ public class GPGAchievement {
 		public void completionHandler( boolean result,int steps,NSError error);
 	}
 	/**
-	 * The handler runs only on STATUS_OK; on any other status it is never called.
+	 * Succeeds on STATUS_OK or STATUS_ACHIEVEMENT_UNLOCKED (the steps unlocked it); any other
+	 * status gives the handler false and an error.
 	 */
 	public  void setSteps(final int steps,final GPGAchievementDidSetStepsBlock completionhandler)
 	{
@@ -149,12 +155,14 @@ public class GPGAchievement {
 
 
 
-						if (update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
+						if (update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK || update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_ACHIEVEMENT_UNLOCKED) {
 							// Passes back the requested step count, not a count read from the
 							// result.
 							completionhandler.completionHandler(true, steps, null);
 
 
+						} else {
+							completionhandler.completionHandler(false, steps, new NSError());
 						}
 					
 

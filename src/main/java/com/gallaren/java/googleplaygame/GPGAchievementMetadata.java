@@ -84,11 +84,8 @@ public class GPGAchievementMetadata {
 		return wMetadata!=null ?wMetadata.getFormattedCurrentSteps():formattedCompletedSteps;
 	}
 
-	/**
-	 * Always reads the local field, even when wMetadata is set.
-	 */
 	public String getFormattedNumberOfSteps() {
-		return formattedNumberOfSteps;
+		return wMetadata!=null ?wMetadata.getFormattedTotalSteps():formattedNumberOfSteps;
 	}
 
 	public  long getLastUpdatedTimestamp() {
@@ -104,10 +101,10 @@ public class GPGAchievementMetadata {
 	}
 
 	/**
-	 * Returns the current step count as a float, not a fraction; 3 of 10 steps gives 3.0, not 0.3.
+	 * For an incremental achievement, the fraction of its steps done: 3 of 10 steps gives 0.3.
 	 */
 	public  float getProgress() {
-		return wMetadata!=null ?wMetadata.getCurrentSteps():progress;
+		return wMetadata!=null ?(wMetadata.getType()==Achievement.TYPE_INCREMENTAL ?(float) wMetadata.getCurrentSteps()/wMetadata.getTotalSteps():wMetadata.getCurrentSteps()):progress;
 	}
 
 	public  String getRevealedIconUrl() {
@@ -115,8 +112,7 @@ public class GPGAchievementMetadata {
 	}
 
 	/**
-	 * With no wMetadata, or a state that matches none of the three, this falls through to
-	 * Unlocked, not Unknown.
+	 * With no wMetadata, or a state that matches none of the three, this is Unknown.
 	 */
 	public  GPGAchievementState getState() {
 		if(wMetadata !=null){
@@ -129,7 +125,7 @@ public class GPGAchievementMetadata {
 
 		}
 
-		return GPGAchievementState.GPGAchievementStateUnlocked;
+		return GPGAchievementState.GPGAchievementStateUnknown;
 	}
 
 	/**

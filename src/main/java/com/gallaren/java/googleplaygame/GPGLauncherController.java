@@ -8,7 +8,7 @@ import com.gallaren.java.foundations.NSArray;
 import com.gallaren.java.foundations.NSString;
 
 /**
- * Singleton that opens Play Games screens from the activity it was first given.
+ * Singleton that opens Play Games screens from the activity it was last given.
  */
 public class GPGLauncherController {
     public interface GPGLauncherDelegate{
@@ -164,14 +164,15 @@ public class GPGLauncherController {
     static GPGLauncherController sharedInstance;
 
     /**
-     * Only the first call's activity is kept; later arguments are ignored even if that activity
-     * has since been destroyed.
+     * The one controller, opening screens from the activity of the latest call, as an earlier one
+     * may have been destroyed since.
      */
     public static GPGLauncherController getSharedInstance(Activity ctx){
         if(sharedInstance ==null){
             sharedInstance= new GPGLauncherController(ctx);
 
         }
+        sharedInstance.act=ctx;
         return sharedInstance;
     }
 }

@@ -73,10 +73,9 @@ public class GPGLeaderboard {
                         public void onResult(Leaderboards.LoadScoresResult loadScore) {
 
 
-                            // The list is cleared before the status check, so a failed load leaves
-                            // scores empty and never calls the handler.
-                            scores=new NSMutableArray<>();
+                            // A failed load keeps the scores and tells the handler of the error.
                             if (loadScore != null && loadScore.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK && loadScore.getLeaderboard()!=null) {
+                                scores=new NSMutableArray<>();
                                 LeaderboardScoreBuffer plyersBufr = loadScore.getScores();
 
                                 // The next call pages on from this page; a full page means more
@@ -97,6 +96,8 @@ public class GPGLeaderboard {
 
 
                             }
+                            else
+                                completionHandler.completionHandler(null,new NSError());
                         }
                     });
         }
@@ -116,8 +117,8 @@ public class GPGLeaderboard {
                         public void onResult(Leaderboards.LoadScoresResult loadScore) {
 
 
-                            scores=new NSMutableArray<>();
                             if (loadScore != null && loadScore.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK && loadScore.getLeaderboard()!=null) {
+                                scores=new NSMutableArray<>();
                                 LeaderboardScoreBuffer plyersBufr = loadScore.getScores();
                                 buffer=plyersBufr;
 
@@ -134,6 +135,8 @@ public class GPGLeaderboard {
 
 
                             }
+                            else
+                                completionHandler.completionHandler(null,new NSError());
                         }
                     });
         }
@@ -157,11 +160,9 @@ public class GPGLeaderboard {
                 new ResultCallback<Leaderboards.LoadScoresResult>() {
                     @Override
                     public void onResult(Leaderboards.LoadScoresResult loadScore) {
-                        scores=new NSMutableArray<GPGScore>();
-
-
                         if(loadScore!=null && loadScore.getStatus().getStatusCode()==GamesStatusCodes.STATUS_OK && loadScore.getLeaderboard()!=null)
                         {
+                            scores=new NSMutableArray<GPGScore>();
                             // Keeps the buffer that the next-page and previous-page calls page
                             // from.
                             buffer=loadScore.getScores();
@@ -183,12 +184,13 @@ public class GPGLeaderboard {
 
 
                             }
-                           // The handler runs only on STATUS_OK with a leaderboard; on failure it
-                           // is never called.
+                           // On failure the scores stay and the handler gets the error instead.
                            completionHandler.completionHandler(scores,null);
 
 
                         }
+                        else
+                            completionHandler.completionHandler(null,new NSError());
                     }
                 });
 

@@ -9,6 +9,7 @@ import com.gallaren.java.foundations.NSDictionary;
 import com.gallaren.java.foundations.NSError;
 import com.gallaren.java.foundations.NSString;
 import com.gallaren.java.googleplaygame.basegameutils.GameHelper;
+import com.gallaren.mapping.utils.GenericMainContext;
 
 import java.util.ArrayList;
 
@@ -20,8 +21,8 @@ public class GPGManager {
 
     static GPGManager sharedInstance;
     /**
-     * Set only by the constructor. getSharedInstance therefore needs an earlier constructor call
-     * to have stored the context.
+     * Set by the constructor. Before any constructor call, getSharedInstance uses the running
+     * activity.
      */
     private static Context ctx;
 
@@ -91,7 +92,7 @@ public class GPGManager {
 
     public static GPGManager getSharedInstance() {
         // The constructor assigns sharedInstance, so this builds a manager only when none was made.
-        return (sharedInstance == null) ? (sharedInstance = new GPGManager(ctx)) : sharedInstance;
+        return (sharedInstance == null) ? (sharedInstance = new GPGManager(ctx != null ? ctx : GenericMainContext.sharedContext)) : sharedInstance;
     }
 
     public void signIn(){

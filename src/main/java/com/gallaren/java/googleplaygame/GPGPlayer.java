@@ -53,8 +53,9 @@ public class GPGPlayer {
 	*/
     static GPGPlayer localPlayerWithCompletionHandler(final GPGPlayer.GPGPlayerGetBlock completionhandler) {
 
-        // Only the first call loads the current player. Later calls reuse mplayer.
-        if (mplayer == null) {
+        // Loads the current player until one is had, as before sign-in there is none. Later
+        // calls reuse mplayer.
+        if (mplayer == null || mplayer.wplayer == null) {
             mplayer = new GPGPlayer();
             // The shared client must be connected before this runs.
             mplayer.wplayer = Games.Players.getCurrentPlayer(GPGManager.getSharedClient());
@@ -83,8 +84,7 @@ public class GPGPlayer {
                 NSMutableArray<GPGPlayer> list;
                 Players.LoadPlayersResult result;
                 result = loadplayersResult;
-                // The handler is called only for a non-null STATUS_OK result with players.
-                // Otherwise it is never called.
+                // A STATUS_OK result gives the handler its players; any other status, an error.
                 if (result != null) {
                     if (result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
                         if (result.getPlayers() != null) {
@@ -99,6 +99,8 @@ public class GPGPlayer {
                             }
                             completionhandler.completionHandler(list, null);
                         }
+                    } else {
+                        completionhandler.completionHandler(null, new NSError());
                     }
                 }
             }
@@ -136,6 +138,8 @@ public class GPGPlayer {
                             }
                             completionhandler.completionHandler(list, null);
                         }
+                    } else {
+                        completionhandler.completionHandler(null, new NSError());
                     }
                 }
             }

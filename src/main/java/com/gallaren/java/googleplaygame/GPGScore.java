@@ -14,8 +14,8 @@ import com.gallaren.java.foundations.NSError;
 import com.gallaren.java.foundations.NSString;
 
 /**
- * The getters for tag, avatar, name, rank, player id, rank and time read wscore or wplayer. Set
- * those first.
+ * The getters for avatar, name, rank, player id, rank and time read wscore or wplayer. Set those
+ * first. Value and tag read wscore when it is set, and otherwise what was set here.
  */
 public class GPGScore {
 
@@ -67,9 +67,8 @@ public class GPGScore {
                     // mensaje para cuando se logra ok
                     Log.d("GPGScore", "Score submited success");
                 }
-                // Runs for every result, success or failure, with an empty report and a null
-                // error.
-                scoreblock.perform(new GPGScoreReport(), null);
+                // Runs for every result, with an empty report; a failure comes with an error.
+                scoreblock.perform(new GPGScoreReport(), result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK ? null : new NSError());
             }
         });
     }
@@ -88,11 +87,12 @@ public class GPGScore {
     }
 
     /**
-     * Requires wscore. Example: value 50 and raw 80 return 80; value 80 and raw 80 return 80.
+     * Example: value 50 and raw 80 return 80; value 80 and raw 80 return 80. Without wscore, the
+     * value that was set.
      */
     public long getValue() {
         // Prefer the raw score of wscore when it differs from the value that was set
-        if (wscore.getRawScore() != value) {
+        if (wscore != null && wscore.getRawScore() != value) {
             return wscore.getRawScore();
         }
 
@@ -105,10 +105,12 @@ public class GPGScore {
     }
 
     /**
-     * Reads wscore, so setScoreTag has no effect on this result. The same applies to the other
-     * wrapper-backed setters.
+     * Reads wscore when it is set, and otherwise the tag set by setScoreTag. The other
+     * wrapper-backed getters read only wscore or wplayer.
      */
     public NSString getScoreTag() {
+        if (wscore == null)
+            return scoreTag;
         NSString scoreTagues = new NSString();
         scoreTagues.setWrappedString(wscore.getScoreTag());
         return scoreTagues;

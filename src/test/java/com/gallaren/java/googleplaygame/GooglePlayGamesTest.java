@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.gallaren.java.foundations.NSArray;
@@ -108,9 +109,9 @@ public class GooglePlayGamesTest {
 
 	@Test
 	public void playersAreTheAccountAndTheConnectedAndRecentOnes() {
-		List<GPGPlayer> none = new ArrayList<GPGPlayer>();
-		new GPGPlayer().connectedPlayersWithCompletionHandler((players, error) -> none.addAll(players.getWrappedList()));
-		assertTrue("not signed in: the handler is not called", none.isEmpty());
+		// not signed in: the handler hears the error
+		new GPGPlayer().connectedPlayersWithCompletionHandler((players, error) -> heard.add("connected " + players + failed(error)));
+		new GPGPlayer().recentlyPlayedPlayersWithCompletionHandler((players, error) -> heard.add("recent " + players + failed(error)));
 
 		signIn();
 		GamesService.addConnectedPlayer(friend);
@@ -127,7 +128,8 @@ public class GooglePlayGamesTest {
 			heard.add("recent " + players.objectAtIndex(0).getTitle().getWrappedString() + failed(error));
 			assertEquals(friend.getLevelInfo().getLastLevelUpTimestamp(), players.objectAtIndex(0).getLastLevelUpTimestamp());
 		});
-		assertEquals(List.of("signed in", "local", "connected Eero", "connected Helmi", "recent Veteran"), heard);
+		assertEquals(List.of("connected null failed", "recent null failed", "signed in", "local", "connected Eero",
+				"connected Helmi", "recent Veteran"), heard);
 		// the local player is still the account after the others were loaded
 		assertEquals(new NSString("Aino"), local.getDisplayName());
 		assertEquals(new NSString("p1"), local.getPlayerId());
@@ -138,15 +140,20 @@ public class GooglePlayGamesTest {
 	@Test
 	public void submittedScoresLoadBestFirstInPagesOf25() {
 		GPGLeaderboard notSignedIn = GPGLeaderboard.leaderboardWithId(new NSString("lb"));
-		notSignedIn.loadScoresWithCompletionHandler((scores, error) -> heard.add("loaded"));
-		assertTrue(heard.isEmpty());
+		notSignedIn.loadScoresWithCompletionHandler((scores, error) -> heard.add("loaded " + scores + failed(error)));
+		GPGScore.scoreWithLeaderboardId(new NSString("lb")).submitScoreWithCompletionHandler((report, error) -> heard.add("submitted" + failed(error)));
+		assertEquals(List.of("loaded null failed", "submitted failed"), heard);
+		heard.clear();
 
 		for (int i = 1; i <= 59; i++)
 			GamesService.submitScore("lb", new Player("o" + i, "Other " + i, null, 0), i * 10);
 		signIn();
 		GPGScore score = GPGScore.scoreWithLeaderboardId(new NSString("lb"));
 		score.setValue(295);
-		score.submitScoreWithCompletionHandler((report, error) -> heard.add("submitted"));
+		score.setScoreTag(new NSString("kierros 3"));
+		assertEquals("a score made here reads what was set", 295, score.getValue());
+		assertEquals(new NSString("kierros 3"), score.getScoreTag());
+		score.submitScoreWithCompletionHandler((report, error) -> heard.add("submitted" + failed(error)));
 		// a batch sends each score to its own leaderboard
 		GPGScore weekly = GPGScore.scoreWithLeaderboardId(new NSString("weekly"));
 		weekly.setValue(40);
@@ -158,7 +165,8 @@ public class GooglePlayGamesTest {
 		GPGLeaderboard leaderboard = GPGLeaderboard.leaderboardWithId(new NSString("lb"));
 		List<List<GPGScore>> pages = new ArrayList<List<GPGScore>>();
 		GPGLeaderboard.GPGLeaderboardLoadScoresBlock page = (scores, error) -> {
-			pages.add(scores.getWrappedList());
+			if (scores != null)
+				pages.add(scores.getWrappedList());
 			heard.add("page" + failed(error));
 		};
 		leaderboard.loadScoresWithCompletionHandler(page);
@@ -171,6 +179,11 @@ public class GooglePlayGamesTest {
 		assertEquals(2, first.get(1).getRank());
 		assertEquals(new NSString("Aino"), first.get(1).getDisplayName());
 		assertEquals(new NSString("p1"), first.get(1).getPlayerId());
+		// the connection is lost: the next page fails and the first page's scores stay
+		manager.getApiClient().disconnect();
+		leaderboard.loadNextPageOfScoresWithCompletionHandler(page);
+		assertEquals(first, leaderboard.getScores().getWrappedList());
+		manager.signIn();
 
 		leaderboard.loadNextPageOfScoresWithCompletionHandler(page);
 		leaderboard.loadNextPageOfScoresWithCompletionHandler(page);
@@ -187,7 +200,7 @@ public class GooglePlayGamesTest {
 		leaderboard.loadPreviousPageOfScoresWithCompletionHandler(page);
 		assertEquals(25, pages.get(3).size());
 		assertEquals(26, pages.get(3).get(0).getRank());
-		assertEquals(List.of("signed in", "submitted", "page", "page", "page", "page"), heard);
+		assertEquals(List.of("signed in", "submitted", "page", "page failed", "signed in", "page", "page", "page"), heard);
 	}
 
 	@Test
@@ -206,24 +219,31 @@ public class GooglePlayGamesTest {
 
 		steps.revealAchievementWithCompletionHandler((state, error) -> heard.add(state + failed(error)));
 		assertEquals(GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateRevealed, metadata.getState());
-		steps.incrementAchievementNumSteps(3, (ok, stepsIncremented, error) -> heard.add("incremented" + failed(error)));
+		steps.incrementAchievementNumSteps(3, (ok, stepsIncremented, error) -> heard.add("incremented " + ok + " " + stepsIncremented + failed(error)));
 		assertEquals(3, metadata.getCompletedSteps());
 		steps.setSteps(7, (ok, count, error) -> heard.add("steps " + count + failed(error)));
 		assertEquals(7, metadata.getCompletedSteps());
 		assertEquals(10, metadata.getNumberOfSteps());
-		steps.unlockAchievementWithCompletionHandler((ok, error) -> heard.add("unlocked " + ok + failed(error)));
+		assertEquals(0.7f, metadata.getProgress(), 1e-6f);
+		// the last steps unlock it
+		steps.incrementAchievementNumSteps(3, (ok, stepsIncremented, error) -> heard.add("incremented " + ok + " " + stepsIncremented + failed(error)));
 		assertEquals(GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateUnlocked, metadata.getState());
+		steps.revealAchievementWithCompletionHandler((state, error) -> heard.add(state + failed(error)));
+		steps.unlockAchievementWithCompletionHandler((ok, error) -> heard.add("unlocked " + ok + failed(error)));
 
-		// not incremental: setSteps hears nothing; an unknown id does not unlock
-		GPGAchievement.achievementWithId(new NSString("first")).setSteps(1, (ok, count, error) -> heard.add("set first"));
+		// not incremental: setSteps fails; an unknown id does not unlock
+		GPGAchievement.achievementWithId(new NSString("first")).setSteps(1, (ok, count, error) -> heard.add("set first " + ok + failed(error)));
 		GPGAchievement.achievementWithId(new NSString("none")).unlockAchievementWithCompletionHandler((ok, error) -> heard.add("unknown " + ok + failed(error)));
-		assertEquals(List.of("unlocked before sign-in false failed", "signed in", "GPGAchievementStateRevealed", "incremented",
-				"steps 7", "unlocked true", "unknown false failed"), heard);
+		assertEquals(List.of("unlocked before sign-in false failed", "signed in", "GPGAchievementStateRevealed", "incremented true 3",
+				"steps 7", "incremented true 3", "GPGAchievementStateUnlocked", "unlocked true", "set first false failed", "unknown false failed"), heard);
 	}
 
 	@Test
 	public void theLauncherOpensTheLeaderboardAllLeaderboardsAndAchievementsScreens() {
 		signIn();
+		// the activity of an earlier call is gone since; the screens open from the current one
+		EarlierActivity earlier = Robolectric.buildActivity(EarlierActivity.class).setup().destroy().get();
+		GPGLauncherController.getSharedInstance(earlier);
 		GPGLauncherController launcher = GPGLauncherController.getSharedInstance(activity);
 
 		launcher.presentLeaderboardWithLeaderboardId(new NSString("lb"));
@@ -239,6 +259,17 @@ public class GooglePlayGamesTest {
 		assertEquals("lb", leaderboard.intent.getStringExtra(Leaderboards.EXTRA_LEADERBOARD_ID));
 		assertEquals(100, leaderboard.requestCode);
 		assertNull(shadow.getNextStartedActivityForResult());
+		assertTrue(earlier.opened.isEmpty());
 		assertNotNull(manager.getApiClient());
+	}
+
+	/** An activity that only notes what it is asked to open. */
+	public static class EarlierActivity extends Activity {
+		final List<Intent> opened = new ArrayList<Intent>();
+
+		@Override
+		public void startActivityForResult(Intent intent, int requestCode) {
+			opened.add(intent);
+		}
 	}
 }

@@ -63,6 +63,10 @@ public class Achievement {
 		return Integer.toString(currentSteps);
 	}
 
+	public String getFormattedTotalSteps() {
+		return Integer.toString(totalSteps);
+	}
+
 	public int getTotalSteps() {
 		return totalSteps;
 	}
