@@ -122,11 +122,12 @@ JNIEXPORT void JNICALL AL_FN(alSourcef)(JNIEnv *env, jclass cls, jint source, ji
 	alSourcef(source, param, value);
 }
 
-/* The value is read, but the Java int it came from cannot take it back. */
-JNIEXPORT void JNICALL AL_FN(alGetSourcei)(JNIEnv *env, jclass cls, jint source, jint param, jint valueptr)
+/* The value goes back in the first element of valueptr. */
+JNIEXPORT void JNICALL AL_FN(alGetSourcei)(JNIEnv *env, jclass cls, jint source, jint param, jintArray valueptr)
 {
-	ALint value;
+	ALint value = 0;
 	alGetSourcei(source, param, &value);
+	(*env)->SetIntArrayRegion(env, valueptr, 0, 1, (const jint *) &value);
 }
 
 JNIEXPORT void JNICALL AL_FN(alSourcePlay)(JNIEnv *env, jclass cls, jint source)

@@ -175,14 +175,14 @@ public class al {
   }
   
   /**
-   * The source value is copied into a new one-element array and that array is never returned, so
-   * the caller cannot read anything the native call writes into it.
+   * The int argument cannot take the new name back, so it is returned.
    */
-  public static void alGenSources(int n,int source){
+  public static int alGenSources(int n,int source){
 	  // If n is greater than 1, the native side receives an array of only one element.
 	  int [] sources=new int[1];
 	  sources[0]=source;
 	  ALNative.alGenSources(n, sources);
+	  return sources[0];
   }
   
   public static void alSourcef(int s,int param,float value){
@@ -194,13 +194,13 @@ public class al {
   }
   
   /**
-   * The buffer value is copied into a fresh array that is not returned, so any name written by the
-   * native call is lost to the caller.
+   * The int argument cannot take the new name back, so it is returned.
    */
-  public static void alGenBuffers(int n,int buffer){
+  public static int alGenBuffers(int n,int buffer){
 	  int [] buff=new int[1];
 	  buff[0]=buffer;
 	  ALNative.alGenBuffers(n, buff);
+	  return buff[0];
   }
   
   /**
@@ -237,10 +237,9 @@ public class al {
   }
   
   /**
-   * The value is passed by value, so nothing the native side produces can come back to the caller
-   * here.
+   * The value comes back in the first element of value.
    */
-  public static void alGetSourcei(int sid,int param,int value){
+  public static void alGetSourcei(int sid,int param,int[] value){
 	  ALNative.alGetSourcei(sid, param, value);
   }
   

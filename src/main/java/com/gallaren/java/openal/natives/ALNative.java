@@ -24,9 +24,9 @@ public class ALNative {
     public native static void alSourcef(int sid, int param, float value) ;
     
     /**
-     * The last argument is a plain int, so the native side gets a value it cannot write back.
+     * The value comes back in the first element of valueptr.
      */
-    public native static void alGetSourcei(int sid, int param,int valueptr);
+    public native static void alGetSourcei(int sid, int param,int[] valueptr);
     
     public native static void alSourcePlay(int sid) ;
     
