@@ -302,10 +302,10 @@ public class MyAppMapView extends MapView {
                             if (annotationView.getLeftCalloutAccessoryView().getParent()!=null) {
                                 ((ViewGroup) annotationView.getLeftCalloutAccessoryView().getParent()).removeAllViews();
                             }
-                            // The weather block runs unless "OFFROAD_CAM" is found at index 4 of
-                            // the metadata string. Whatever follows the first four characters is
-                            // treated as the comma-separated weather record.
-                            if (ExpressNullable.assertCondition(pos.rangeOfString(new NSString("OFFROAD_CAM")).location != 4))
+                            // The weather block runs unless the annotation view has no metadata
+                            // or "OFFROAD_CAM" is found at index 4 of it. Whatever follows the first
+                            // four characters is treated as the comma-separated weather record.
+                            if (pos != null && ExpressNullable.assertCondition(pos.rangeOfString(new NSString("OFFROAD_CAM")).location != 4))
                             {
                                 if (ExpressNullable.assertCondition(pos.length()>4))
                                     weather=pos.substringFromIndex(4);
@@ -714,7 +714,7 @@ public class MyAppMapView extends MapView {
                     if (wrappedView.getTag() != null && ((UIViewProperty) wrappedView.getTag()).getController() != null)
                         ((UIViewProperty) wrappedView.getTag()).getController().viewWillLayoutSubviews();
                     UIKitUtils.addSubviewUI(wrappedView, view);
-                    ((UIViewProperty)view.getTag()).setController(((UIViewProperty) wrappedView.getTag()).controller);
+                    ((UIViewProperty)view.getTag()).setController(wrappedView.getTag() != null ? ((UIViewProperty) wrappedView.getTag()).controller : null);
                     if (wrappedView.getTag() != null && ((UIViewProperty) wrappedView.getTag()).getController() != null) {
                         ((UIViewProperty) wrappedView.getTag()).getController().viewDidLayoutSubviews();
                         InvokableHelper.invoke(wrappedView, "layoutSubviews", null);
@@ -928,12 +928,12 @@ public class MyAppMapView extends MapView {
                                                         secondViewItem.setX(secondViewItem.getX()+rightm);
                                                         break;
                                                     case NSLayoutAttributeTopMargin:
-                                                        float topmargin=((float)myAppLayoutConstraint.getMultiplier())*(((float)right)-uiViewProperty1.getLayoutMargins().top)+myAppLayoutConstraint.getConstant();
-                                                        secondViewItem.setX(secondViewItem.getX()+topmargin);
+                                                        float topmargin=((float)myAppLayoutConstraint.getMultiplier())*(((float)bottom)-uiViewProperty1.getLayoutMargins().top)+myAppLayoutConstraint.getConstant();
+                                                        secondViewItem.setY(secondViewItem.getY()+topmargin);
                                                         break;
                                                     case NSLayoutAttributeBottomMargin:
-                                                        float bottommargin=((float)myAppLayoutConstraint.getMultiplier())*(((float)right)-uiViewProperty1.getLayoutMargins().bottom)+myAppLayoutConstraint.getConstant();
-                                                        secondViewItem.setX(secondViewItem.getX()+bottommargin);
+                                                        float bottommargin=((float)myAppLayoutConstraint.getMultiplier())*(((float)bottom)-uiViewProperty1.getLayoutMargins().bottom)+myAppLayoutConstraint.getConstant();
+                                                        secondViewItem.setY(secondViewItem.getY()+bottommargin);
                                                         break;
                                                 }
 

@@ -10,10 +10,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.gallaren.java.coregraphics.CGGeometry;
 import com.gallaren.java.foundations.NSError;
+import com.gallaren.java.foundations.NSString;
 import com.gallaren.java.uikit.NSLayoutConstraint;
 import com.gallaren.mapkit.bridges.protocols.MKMapViewDelegate;
 import com.gallaren.mapkit.util.MKEnums;
@@ -174,18 +176,45 @@ public class MyAppMapViewTest {
 	}
 
 	@Test
-	public void initWithFrameAppliesWidthAndLeftConstraintsOnLayout() {
+	public void aCalloutShowsTheTemperaturesInAPlainLeftAccessoryView() {
+		MyAppAnnotationView noWeather = annotate(addMarker("Ilman tietoja", 60.2, 24.7), true);
+		noWeather.setLeftCalloutAccessoryView(new LinearLayout(activity));
+		MyAppAnnotationView weather = annotate(addMarker("Sepänsolmu", 60.3, 24.8), true);
+		weather.setLeftCalloutAccessoryView(new LinearLayout(activity));
+		mapView.getAnnotationViewMetaData().put(weather, new NSString("0001-1.5,-0.8,3.4,5.1,270,80.4,2,10,3"));
+
+		// no metadata: the callout shows the accessory view without weather
+		dot("Ilman tietoja").performClick();
+		idle();
+		assertNotNull(noWeather.getLeftCalloutAccessoryView().getParent());
+		assertEquals(0, ((LinearLayout) noWeather.getLeftCalloutAccessoryView()).getChildCount());
+
+		dot("Sepänsolmu").performClick();
+		idle();
+		ArrayList<View> found = new ArrayList<View>();
+		mapView.findViewsWithText(found, "-1.5°C", View.FIND_VIEWS_WITH_TEXT);
+		mapView.findViewsWithText(found, "-0.8°C", View.FIND_VIEWS_WITH_TEXT);
+		assertEquals("air and road temperature", 2, found.size());
+	}
+
+	@Test
+	public void initWithFrameAppliesWidthLeftAndTopMarginConstraintsOnLayout() {
 		FrameLayout container = new FrameLayout(activity);
 		container.setPadding(20, 0, 0, 0);
 		RelativeLayout first = (RelativeLayout) MyAppMapView.initWithFrame(new RelativeLayout(activity),
 				CGGeometry.CGRectMake(0, 0, 200, 100));
 		View second = new View(activity);
 		second.setLayoutParams(new FrameLayout.LayoutParams(10, 10));
+		second.setTag(new UIViewProperty());
+		((UIViewProperty) second.getTag()).getLayoutMargins().top = 10;
 		UIViewProperty property = (UIViewProperty) first.getTag();
 		property.getConstraints().addObject(new MyAppLayoutConstraint(first, MyAppLayoutConstraint.NSLayoutAttribute.NSLayoutAttributeWidth,
 				NSLayoutConstraint.NSLayoutRelation.NSLayoutRelationEqual, second, 0.5f, 10));
 		property.getConstraints().addObject(new MyAppLayoutConstraint(first, MyAppLayoutConstraint.NSLayoutAttribute.NSLayoutAttributeLeft,
 				NSLayoutConstraint.NSLayoutRelation.NSLayoutRelationEqual, second, 1, 5));
+		// the top margin moves it down by the first item's bottom less the margin
+		property.getConstraints().addObject(new MyAppLayoutConstraint(first, MyAppLayoutConstraint.NSLayoutAttribute.NSLayoutAttributeTopMargin,
+				NSLayoutConstraint.NSLayoutRelation.NSLayoutRelationEqual, second, 1, 0));
 
 		// laid out before the first item, so the constraint places it from its own place
 		container.addView(second);
@@ -195,5 +224,6 @@ public class MyAppMapViewTest {
 
 		assertEquals(110, second.getLayoutParams().width);
 		assertEquals(25, second.getX(), 0);
+		assertEquals(90, second.getY(), 0);
 	}
 }
