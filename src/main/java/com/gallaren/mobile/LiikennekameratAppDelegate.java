@@ -428,12 +428,12 @@ public class LiikennekameratAppDelegate extends BaseAppDelegate {
 
 					}
 
-					// Adding comes before handing over the controller; the getTag() cast below
-					// throws if wrappedView has no tag.
+					// Adding comes before handing over the controller; a wrappedView with no tag
+					// hands over none.
 					UIKitUtils.addSubviewUI(wrappedView, view);
 					((UIViewProperty) view.getTag())
-							.setController(((UIViewProperty) wrappedView
-									.getTag()).controller);
+							.setController(wrappedView.getTag() != null ? ((UIViewProperty) wrappedView
+									.getTag()).controller : null);
 
 					if ((wrappedView.getTag() != null)
 							&& (((UIViewProperty) wrappedView.getTag())

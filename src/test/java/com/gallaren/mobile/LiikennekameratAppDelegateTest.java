@@ -1,6 +1,7 @@
 package com.gallaren.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -157,6 +158,13 @@ public class LiikennekameratAppDelegateTest {
 		LiikennekameratAppDelegate.addSubview(parent, new View(activity));
 		assertEquals(List.of("parent.viewWillLayoutSubviews", "parent.viewDidLayoutSubviews"), calls);
 		assertEquals(3, parent.getChildCount());
+
+		// a parent with no tag: the view is added and has no controller
+		FrameLayout untagged = new FrameLayout(activity);
+		View label = tagged(new View(activity), null);
+		LiikennekameratAppDelegate.addSubview(untagged, label);
+		assertSame(untagged, label.getParent());
+		assertNull(((UIViewProperty) label.getTag()).getController());
 	}
 
 	@Test
