@@ -8,9 +8,9 @@ import android.webkit.URLUtil;
 
 import com.gallaren.mapping.utils.AndroidArrayUtils;
 import com.gallaren.mapping.utils.AndroidFileUtils;
-import com.gallaren.mapping.utils.AndroidStringEscapeUtils;
 import com.gallaren.mapping.utils.GenericMainContext;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -18,7 +18,6 @@ import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.HashMap;
@@ -26,7 +25,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.StringTokenizer;
 
 import org.apache.http.client.utils.URIUtils;
 
@@ -103,9 +101,9 @@ public class CFURLRef extends CFTypeRef {
 		    boolean useCompatibilityMode) {
 		CFURLRef cfurlRef = new CFURLRef();
 		try {
-			String mString = new String(relativeURLBytes,encoding.getWrappedCharset());
-			String mUrl = URLEncoder.encode(mString, encoding.getWrappedCharset().name());
-			cfurlRef.setWrappedUrl(new URL(baseURL.getWrappedUrl(), mUrl));
+			// The bytes are URL text already, so its separators stay as they are.
+			String mString = new String(relativeURLBytes,encoding.getWrappedCharset().name());
+			cfurlRef.setWrappedUrl(new URL(baseURL.getWrappedUrl(), mString));
 			return cfurlRef;
 		} catch (UnsupportedEncodingException e) {
 			Log.d("Exception ", "Message :" + e.getMessage() + "\n"
@@ -723,20 +721,20 @@ public class CFURLRef extends CFTypeRef {
 		StringBuffer stringBuffer = new StringBuffer();
 		CFStringRef cfStringRef = new CFStringRef();
 		
-		// StringTokenizer splits on whitespace and drops it, so tokens are joined with no
-		// separator: "a b" becomes "ab". Only a token equal to the whole
-		// legalURLCharactersToBeEscaped string goes through unescape.
-		StringTokenizer st = new StringTokenizer(originalString.getWrappedString());
-		while (st.hasMoreTokens()) {
-			String currentTokenString  = st.nextToken();
-			if(currentTokenString.equals(legalURLCharactersToBeEscaped.getWrappedString())){
-				UrlQuerySanitizer urlQuerySanitizer = new UrlQuerySanitizer() ;
-				String encodedString = urlQuerySanitizer.unescape(currentTokenString);
-				stringBuffer.append(encodedString);
-			}
-			else
-			{
-				stringBuffer.append(currentTokenString);
+		// Each character that is not legal in a URL, or is one of legalURLCharactersToBeEscaped,
+		// becomes a %XX escape of each of its bytes in the encoding, unless it is one of
+		// charactersToLeaveUnescaped.
+		String original = originalString.getWrappedString();
+		String leave = charactersToLeaveUnescaped != null ? charactersToLeaveUnescaped.getWrappedString() : "";
+		String escape = legalURLCharactersToBeEscaped != null ? legalURLCharactersToBeEscaped.getWrappedString() : "";
+		Charset charset = encoding != null ? encoding.getWrappedCharset() : Charset.defaultCharset();
+		for (int i = 0; i < original.length(); i = original.offsetByCodePoints(i, 1)) {
+			String currentCharacter = new String(Character.toChars(original.codePointAt(i)));
+			if (leave.contains(currentCharacter) || (currentCharacter.matches("[A-Za-z0-9\\-_.!~*'();/?:@&=+$,#]") && !escape.contains(currentCharacter))) {
+				stringBuffer.append(currentCharacter);
+			} else {
+				for (byte b : currentCharacter.getBytes(charset))
+					stringBuffer.append(String.format("%%%02X", b & 0xff));
 			}
 		}
 			cfStringRef.setWrappedString(stringBuffer.toString());
@@ -768,24 +766,24 @@ public class CFURLRef extends CFTypeRef {
 		}
 		CFStringRef cfStringRef = new CFStringRef();
 
-	    String currentTokenString;
+	    String original = origString.getWrappedString();
 	    StringBuffer stringBuffer = new StringBuffer();
-	    // Whitespace is dropped between tokens here too. charsToLeaveEscaped must be non-null.
-	    // Tokens that differ from it are HTML-escaped, and a token equal to it is kept.
-	    StringTokenizer st = new StringTokenizer(origString.getWrappedString());
+	    // charsToLeaveEscaped must be non-null. Each run of %XX escapes is decoded as bytes in
+	    // charset; an escape of a character in charsToLeaveEscaped stays as it is.
+	    ByteArrayOutputStream escapedBytes = new ByteArrayOutputStream();
 	    try {		
-		    while (st.hasMoreTokens()) {
-				currentTokenString  = st.nextToken();
-				if(!currentTokenString.equals(charsToLeaveEscaped.getWrappedString())){
-					String escapedString = AndroidStringEscapeUtils.escapeHtml(currentTokenString);
-					// The escaped text's platform-charset bytes are read back in charset. For
-					// ASCII text under an ASCII-compatible charset this gives the same string.
-					String encodedString = new String(escapedString.getBytes(), charset);
-					stringBuffer.append(encodedString);
-				}else
-				{
-					stringBuffer.append(new String(currentTokenString.getBytes(), charset));
+		    for (int i = 0; i <= original.length(); i++) {
+				int high = i + 2 < original.length() && original.charAt(i) == '%' ? Character.digit(original.charAt(i + 1), 16) : -1;
+				int escaped = high >= 0 && Character.digit(original.charAt(i + 2), 16) >= 0 ? high * 16 + Character.digit(original.charAt(i + 2), 16) : -1;
+				if (escaped >= 0 && charsToLeaveEscaped.getWrappedString().indexOf(escaped) < 0) {
+					escapedBytes.write(escaped);
+					i += 2;
+					continue;
 				}
+				stringBuffer.append(new String(escapedBytes.toByteArray(), charset));
+				escapedBytes.reset();
+				if (i < original.length())
+					stringBuffer.append(original.charAt(i));
 		    }
 		
 			cfStringRef.setWrappedString(stringBuffer.toString());
@@ -869,7 +867,7 @@ public class CFURLRef extends CFTypeRef {
 		}
 		else if(component.equals(CFURLComponentType.kCFURLComponentNetLocation))
 		{
-			urlPart =  url.getWrappedUrl().getProtocol();
+			urlPart =  url.getWrappedUrl().getAuthority();
 		}
 		else if(component.equals(CFURLComponentType.kCFURLComponentPath))
 		{
@@ -940,13 +938,16 @@ public class CFURLRef extends CFTypeRef {
 				if (mpos == 0) {
 					ret = spos;
 				}
-				else if (mpos == url2Byte.length - 1) {
+				if (mpos == url2Byte.length - 1) {
 					indexOfMatch = ret;
 					break;
 				}
 				mpos++;
 				m = url2Byte[mpos];
 			} else {
+				// A partial match that fails starts again from the byte after its start.
+				if (ret != -1)
+					spos = ret;
 				ret = -1;
 				mpos = 0;
 				m = url2Byte[mpos];

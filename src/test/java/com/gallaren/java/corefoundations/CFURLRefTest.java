@@ -47,6 +47,9 @@ public class CFURLRefTest {
 		assertEquals("http://kamerat.example/kelikamerat/tie1/", text(base));
 		assertEquals("http://kamerat.example/kelikamerat/tie1/C0156700.jpg",
 				text(CFURLRef.CFURLCreateWithString(null, new CFStringRef("C0156700.jpg"), base)));
+		byte[] relative = "../tie2/kuva.jpg?koko=iso".getBytes(StandardCharsets.UTF_8);
+		assertEquals("http://kamerat.example/kelikamerat/tie2/kuva.jpg?koko=iso",
+				text(CFURLRef.CFURLCreateAbsoluteURLWithBytes(null, relative, relative.length, UTF8, base, false)));
 		assertEquals("file:/data/kamerat", text(CFURLRef.CFURLCreateWithFileSystemPath(null,
 				new CFStringRef("/data/kamerat"), CFURLRef.CFURLPathStyle.kCFURLPOSIXPathStyle, true)));
 		byte[] path = "/data/kamerat".getBytes(StandardCharsets.UTF_8);
@@ -82,6 +85,13 @@ public class CFURLRefTest {
 		CFRange path = CFURLRef.CFURLGetByteRangeForComponent(url, CFURLRef.CFURLComponentType.kCFURLComponentPath, null);
 		assertEquals(41, path.loc);
 		assertEquals(15, path.len);
+		CFRange netLocation = CFURLRef.CFURLGetByteRangeForComponent(url, CFURLRef.CFURLComponentType.kCFURLComponentNetLocation, null);
+		assertEquals(7, netLocation.loc);
+		assertEquals(34, netLocation.len);
+		CFRange port = CFURLRef.CFURLGetByteRangeForComponent(url("http://kamerat.example:8/kuva.jpg"),
+				CFURLRef.CFURLComponentType.kCFURLComponentPort, null);
+		assertEquals("a one-byte component", 23, port.loc);
+		assertEquals(1, port.len);
 		CFRange missing = CFURLRef.CFURLGetByteRangeForComponent(url("http://kamerat.example/"),
 				CFURLRef.CFURLComponentType.kCFURLComponentUserInfo, null);
 		assertEquals(0, missing.loc);
@@ -106,10 +116,12 @@ public class CFURLRefTest {
 		assertEquals("http://kamerat.example:8080/tie/1/kuva", text(CFURLRef.CFURLCreateCopyDeletingPathExtension(null, port)));
 		assertEquals("http://kamerat.example/asemat/1092?x=1", text(CFURLRef.CFURLCopyAbsoluteURL(url("http://kamerat.example/asemat/1092?x=1"))));
 		assertEquals("http://kamerat.example/tie/1", text(CFURLRef.CFURLGetBaseURL(url)));
-		assertEquals("a&lt;bc", CFURLRef.CFURLCreateStringByReplacingPercentEscapesUsingEncoding(null,
-				new CFStringRef("a<b c"), new CFStringRef("c"), UTF8).getWrappedString());
-		assertEquals("ab ", CFURLRef.CFURLCreateStringByAddingPercentEscapes(null, new CFStringRef("a b%20"),
-				null, new CFStringRef("b%20"), UTF8).getWrappedString());
+		// an escape of a character to leave escaped stays
+		assertEquals("tie 4/€?x=%26", CFURLRef.CFURLCreateStringByReplacingPercentEscapesUsingEncoding(null,
+				new CFStringRef("tie%204%2F%E2%82%AC?x=%26"), new CFStringRef("&"), UTF8).getWrappedString());
+		// legal characters stay unless asked to be escaped; characters to leave stay too
+		assertEquals("tie%204/%E2%82%AC?x=[1]%26y%25", CFURLRef.CFURLCreateStringByAddingPercentEscapes(null,
+				new CFStringRef("tie 4/€?x=[1]&y%"), new CFStringRef("[]"), new CFStringRef("&"), UTF8).getWrappedString());
 	}
 
 	@Test
