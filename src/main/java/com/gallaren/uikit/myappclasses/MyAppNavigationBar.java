@@ -111,9 +111,8 @@ public class MyAppNavigationBar extends Toolbar {
             if (item.getTitle() != null) {
                 this.setTitle(item.getTitle().getWrappedString());
             }
-            // Because appearence() always creates the proxy, this branch is the one taken. Proxy
-            // colors apply rather than the per-bar colors.
-            if (appearence() != null) {
+            // The proxy colors apply unless this bar has colors of its own.
+            if (this.getBarTintColor() == null && this.getTintColor() == null) {
                 if (appearence().getBarTintColor() != null) {
                     this.setBackgroundColor(appearence().getBarTintColor());
                 }
@@ -125,7 +124,7 @@ public class MyAppNavigationBar extends Toolbar {
                     setBackgroundColor(this.getBarTintColor());
                 }
                 if (this.getTintColor() != null) {
-                    setTitleTextColor(appearence().getTintColor());
+                    setTitleTextColor(this.getTintColor());
                 }
             }
             // Single items are added before the array items, and menu entries keep this order.
