@@ -40,6 +40,10 @@ public class CFURLRef extends CFTypeRef {
 	 */
 	private static final String SHARED_PREFERENCE_KEY = "BOOKMARKED_RES";
 	private static final String BookMarked_Ressources_Key = "BookMarked_Ressources_Key";
+	/**
+	 * The characters that stand unescaped in a URL.
+	 */
+	private static final String LEGAL_URL_CHARACTERS = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_.!~*'();/?:@&=+$,#";
 
 	public URL getWrappedUrl() {
 		return wrappedUrl;
@@ -730,7 +734,7 @@ public class CFURLRef extends CFTypeRef {
 		Charset charset = encoding != null ? encoding.getWrappedCharset() : Charset.defaultCharset();
 		for (int i = 0; i < original.length(); i = original.offsetByCodePoints(i, 1)) {
 			String currentCharacter = new String(Character.toChars(original.codePointAt(i)));
-			if (leave.contains(currentCharacter) || (currentCharacter.matches("[A-Za-z0-9\\-_.!~*'();/?:@&=+$,#]") && !escape.contains(currentCharacter))) {
+			if (leave.contains(currentCharacter) || (LEGAL_URL_CHARACTERS.contains(currentCharacter) && !escape.contains(currentCharacter))) {
 				stringBuffer.append(currentCharacter);
 			} else {
 				for (byte b : currentCharacter.getBytes(charset))
@@ -774,9 +778,9 @@ public class CFURLRef extends CFTypeRef {
 	    try {		
 		    for (int i = 0; i <= original.length(); i++) {
 				int high = i + 2 < original.length() && original.charAt(i) == '%' ? Character.digit(original.charAt(i + 1), 16) : -1;
-				int escaped = high >= 0 && Character.digit(original.charAt(i + 2), 16) >= 0 ? high * 16 + Character.digit(original.charAt(i + 2), 16) : -1;
-				if (escaped >= 0 && charsToLeaveEscaped.getWrappedString().indexOf(escaped) < 0) {
-					escapedBytes.write(escaped);
+				int low = high >= 0 ? Character.digit(original.charAt(i + 2), 16) : -1;
+				if (low >= 0 && charsToLeaveEscaped.getWrappedString().indexOf(high * 16 + low) < 0) {
+					escapedBytes.write(high * 16 + low);
 					i += 2;
 					continue;
 				}
