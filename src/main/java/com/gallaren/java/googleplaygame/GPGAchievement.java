@@ -131,7 +131,7 @@ public class GPGAchievement {
 						break;
 
 						}
-						boolean success = update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK || update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_ACHIEVEMENT_UNLOCKED;
+						boolean success = stepsTaken(update);
 						completionHandler.completionhandler(success,stepsIncremented,success ? null : new NSError());
 
 					}
@@ -155,7 +155,7 @@ public class GPGAchievement {
 
 
 
-						if (update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK || update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_ACHIEVEMENT_UNLOCKED) {
+						if (stepsTaken(update)) {
 							// Passes back the requested step count, not a count read from the
 							// result.
 							completionhandler.completionHandler(true, steps, null);
@@ -168,6 +168,15 @@ public class GPGAchievement {
 
 					}
 				});
+	}
+
+	/**
+	 * Whether a change of steps went through: STATUS_OK, or STATUS_ACHIEVEMENT_UNLOCKED when the
+	 * steps unlocked the achievement.
+	 */
+	private static boolean stepsTaken(Achievements.UpdateAchievementResult update) {
+		return update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK
+				|| update.getStatus().getStatusCode() == GamesStatusCodes.STATUS_ACHIEVEMENT_UNLOCKED;
 	}
 
 	public interface GPGAchievementDidResetBlock{
