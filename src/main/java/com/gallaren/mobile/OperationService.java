@@ -183,7 +183,7 @@ NSRange range;
 
 	try{	
 	         url =new NSString("http://www.camera-service.example/kelikamerat/wd2");
-	      	 response=(NSString) NSString. stringWithContentsOfURLEncodingError(NSString.class, NSURL.URLWithString(url),1, new NSError[]{error});
+	      	 response=(NSString) NSString. stringWithContentsOfURLEncodingError(NSString.class, NSURL.URLWithString(url), NSString.NSASCIIStringEncoding, new NSError[]{error});
 	      	 
 	      	 if(ExpressNullable.assertCondition(response==null))
 	      	 {
@@ -198,11 +198,11 @@ NSRange range;
 		      	
 		      	
 		    	 range = response.rangeOfString(new NSString(","));
-		    	 while( ExpressNullable.assertCondition(range.location != 999999999) )
+		    	 while( ExpressNullable.assertCondition(range.location != NSObjCRuntime.NSNotFound) )
 		    	 	{
 		    		 	response=response.substringFromIndex(range.location+range.length);
 		    		 	range = response.rangeOfString(new NSString(","));
-		    		 	if(ExpressNullable.assertCondition(range.location == 999999999))
+		    		 	if(ExpressNullable.assertCondition(range.location == NSObjCRuntime.NSNotFound))
 	    			 	{
 	    		 			
 	    			 		break;
@@ -210,7 +210,7 @@ NSRange range;
 		    		 	NSString stationId = response.substringToIndex(range.location);
 		    		 	response=response.substringFromIndex(range.location+range.length);
 		    		 	range = response.rangeOfString(new NSString("E,"));
-		    		 	if(ExpressNullable.assertCondition(range.location == 999999999))
+		    		 	if(ExpressNullable.assertCondition(range.location == NSObjCRuntime.NSNotFound))
 		    		 	{
 		    		 		
 		    		 		break;
@@ -244,7 +244,7 @@ NSRange range;
 		try{
 			
 			url = new NSString("http://www.camera-service.example/kelikamerat/ti");
-			response = (NSString) NSString.stringWithContentsOfURLEncodingError(NSString.class, NSURL.URLWithString(url), 1, new NSError[]{error});
+			response = (NSString) NSString.stringWithContentsOfURLEncodingError(NSString.class, NSURL.URLWithString(url), NSString.NSASCIIStringEncoding, new NSError[]{error});
 			 	 
 			 if( ExpressNullable.assertCondition(response != null))
 			 {
@@ -253,7 +253,7 @@ NSRange range;
 		      	    KameratSingleton.getInstance().incidents.removeAllObjects();
 				 
 				 range=response.rangeOfString(new NSString("<item>"));
-				 while( ExpressNullable.assertCondition(range.location != 999999999))
+				 while( ExpressNullable.assertCondition(range.location != NSObjCRuntime.NSNotFound))
 				 {
 					 response =response.substringFromIndex(range.location + range.length);
 					 tmpStr = response.substringToIndex(response.rangeOfString(new NSString("</item>")).location);
@@ -1600,7 +1600,7 @@ public void performSelectorOnMainThreadWithObjectWaitUntilDone(final Object obj,
 						// Stops the whole loop, not just this entry, at the first entry whose
 						// comma location equals this value. Entries after it are not mapped.
 						if (ExpressNullable.assertCondition(
-								(range.location == 999999999))) {
+								(range.location == NSObjCRuntime.NSNotFound))) {
 							break;
 						}
 						// Everything after the first comma. For the example that starts at index

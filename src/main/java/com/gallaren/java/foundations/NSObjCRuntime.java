@@ -6,7 +6,7 @@ import android.util.Log;
  * Functions and constants of Objective-C's runtime header.
  */
 public class NSObjCRuntime {
-	static final int NSNotFound = 999999999;
+	public static final int NSNotFound = 999999999;
 
 	/**
 	 * Logs the formatted message (stringWithFormat's formats).

@@ -23,7 +23,7 @@ public class NSString extends NSObject implements Serializable {
 	private static final Pattern LEADING_REAL = Pattern.compile(
 			"^\\s*[+-]?(\\d+\\.?\\d*|\\.\\d+)([eE][+-]?\\d+)?");
 
-	private static final int NSASCIIStringEncoding = 1;
+	public static final int NSASCIIStringEncoding = 1;
 
 	private String wrappedString;
 

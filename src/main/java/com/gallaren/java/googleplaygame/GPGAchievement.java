@@ -77,7 +77,7 @@ public class GPGAchievement {
 		public void completionHandler( GPGAchievementMetadata.GPGAchievementState newState,NSError error);
 	}
 	/**
-	 * STATUS_OK maps to Revealed and status 3003 (already unlocked) to Unlocked; every other status
+	 * STATUS_OK maps to Revealed and STATUS_ACHIEVEMENT_UNLOCKED to Unlocked; every other status
 	 * reports Unknown, with an error.
 	 */
 	public  void revealAchievementWithCompletionHandler(final  GPGAchievementDidRevealBlock completionHandler)
@@ -95,7 +95,7 @@ public class GPGAchievement {
 						case GamesStatusCodes.STATUS_OK:
 							state=GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateRevealed;
 						break;
-						case 3003:
+						case GamesStatusCodes.STATUS_ACHIEVEMENT_UNLOCKED:
 							state=GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateUnlocked;
 						break;
 
@@ -126,7 +126,7 @@ public class GPGAchievement {
 						GPGAchievementMetadata.GPGAchievementState state=GPGAchievementMetadata.GPGAchievementState.
 								GPGAchievementStateUnknown;
 						switch (update.getStatus().getStatusCode()){
-						case 3003:
+						case GamesStatusCodes.STATUS_ACHIEVEMENT_UNLOCKED:
 							state=GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateRevealed;
 						break;
 

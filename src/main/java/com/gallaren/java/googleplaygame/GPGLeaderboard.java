@@ -64,9 +64,9 @@ public class GPGLeaderboard {
 
         if(buffer!=null && this.hasNextPage) {
             final int score_requested = 25;
-            int leaderboard_collection = 0; // page direction: next
+            int pageDirection = Leaderboards.PAGE_DIRECTION_NEXT;
             PendingResult<Leaderboards.LoadScoresResult> loadachievement =
-                    Games.Leaderboards.loadMoreScores(GPGManager.getSharedClient(), buffer, score_requested, leaderboard_collection);
+                    Games.Leaderboards.loadMoreScores(GPGManager.getSharedClient(), buffer, score_requested, pageDirection);
             loadachievement.setResultCallback(
                     new ResultCallback<Leaderboards.LoadScoresResult>() {
                         @Override
@@ -108,9 +108,9 @@ public class GPGLeaderboard {
         // The non-short-circuit & still works because both operands are plain booleans.
         if(buffer!=null & this.hasPreviousPage==true) {
             final int score_requested = 25;
-            int leaderboard_collection = 1; // page direction: previous
+            int pageDirection = Leaderboards.PAGE_DIRECTION_PREV;
             PendingResult<Leaderboards.LoadScoresResult> loadachievement =
-                    Games.Leaderboards.loadMoreScores(GPGManager.getSharedClient(), buffer, score_requested, leaderboard_collection);
+                    Games.Leaderboards.loadMoreScores(GPGManager.getSharedClient(), buffer, score_requested, pageDirection);
             loadachievement.setResultCallback(
                     new ResultCallback<Leaderboards.LoadScoresResult>() {
                         @Override
@@ -144,18 +144,18 @@ public class GPGLeaderboard {
     }
 
     /**
-     * Always asks for all-time scores, at most 25, using collection 1 when social is set and 0
-     * otherwise.
+     * Always asks for all-time scores, at most 25, from the social collection when social is set and the
+     * public one otherwise.
      */
     public  void loadScoresWithCompletionHandler(final GPGLeaderboardLoadScoresBlock completionHandler)
     {
-        int leaderboard_collection= 0; // public collection, social when requested
+        int collection = LeaderboardVariant.COLLECTION_PUBLIC;
         if(this.social)
-            leaderboard_collection=1;
+            collection = LeaderboardVariant.COLLECTION_SOCIAL;
         final int score_requested= 25;
         PendingResult<Leaderboards.LoadScoresResult> loadachievement =
                 Games.Leaderboards.loadTopScores(GPGManager.getSharedClient(),this.leaderboardId.getWrappedString(),
-                        LeaderboardVariant.TIME_SPAN_ALL_TIME, leaderboard_collection, score_requested);
+                        LeaderboardVariant.TIME_SPAN_ALL_TIME, collection, score_requested);
         loadachievement.setResultCallback(
                 new ResultCallback<Leaderboards.LoadScoresResult>() {
                     @Override

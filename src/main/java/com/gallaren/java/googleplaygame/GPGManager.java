@@ -65,7 +65,7 @@ public class GPGManager {
         sharedInstance = this;
         // This replaces the static helper for every instance and for getSharedClient, including
         // helpers made by earlier managers.
-        mHelper = new GameHelper(activity, 1);
+        mHelper = new GameHelper(activity, GameHelper.CLIENT_GAMES);
         listener = new GameHelper.GameHelperListener() {
 
             @Override

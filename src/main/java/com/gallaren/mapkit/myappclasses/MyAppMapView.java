@@ -663,11 +663,8 @@ public class MyAppMapView extends MapView {
         this.mOverlayRendererHashMap = overlayRendererHashMap;
     }
 
-    /**
-     * 0 is fully transparent in Android's ARGB colour ints.
-     */
     public static Integer clearColor(){
-        return 0;
+        return Color.TRANSPARENT;
     }
 
     /**

@@ -21,6 +21,7 @@ import com.gallaren.java.foundations.NSDateFormatter;
 import com.gallaren.java.foundations.NSDictionary;
 import com.gallaren.java.foundations.NSMutableArray;
 import com.gallaren.java.foundations.NSMutableDictionary;
+import com.gallaren.java.foundations.NSObjCRuntime;
 import com.gallaren.java.foundations.NSString;
 import com.gallaren.java.foundations.SEL;
 import com.gallaren.java.foundations.functions.NSPathUtilities;
@@ -255,7 +256,7 @@ public class Common extends com.gallaren.mobile.classes.Common{
 	@Override
 	public boolean existsInArrayDataArray(NSString entry,
 			 NSMutableArray array) {
-		 return ExpressNullable.assertCondition( (array).indexOfObject(entry) == 999999999) ? ExpressNullable.assertCondition(false) : ExpressNullable.assertCondition(true);
+		 return ExpressNullable.assertCondition( (array).indexOfObject(entry) == NSObjCRuntime.NSNotFound) ? ExpressNullable.assertCondition(false) : ExpressNullable.assertCondition(true);
 	}
 
 	@Override
@@ -265,9 +266,9 @@ public class Common extends com.gallaren.mobile.classes.Common{
 		NSMutableArray fileContent = readFromFile(fileName);
 		
 		if(!ExpressNullable.assertCondition(fileContent==null)){
-		// A result of 999999999 means the entry is absent. A missing or unreadable file also
+		// A result of NSNotFound means the entry is absent. A missing or unreadable file also
 		// yields false.
-		if( fileContent.indexOfObject(entry) == 999999999 ){
+		if( fileContent.indexOfObject(entry) == NSObjCRuntime.NSNotFound ){
 	
 			return false;
 		}else{
