@@ -472,9 +472,7 @@ public class LiikennekameratAppDelegate extends BaseAppDelegate {
 
 				// Only the parent's controller is told here, since the added view carries no
 				// UIViewProperty.
-				if ((((UIViewProperty) wrappedView.getTag()).getController() != null)
-						&& (((UIViewProperty) wrappedView.getTag())
-								.getController() != null))
+				if (((UIViewProperty) wrappedView.getTag()).getController() != null)
 					((UIViewProperty) wrappedView.getTag()).getController()
 							.viewWillLayoutSubviews();
 				UIKitUtils.addSubviewUI(wrappedView, view);

@@ -22,7 +22,6 @@ import com.gallaren.mobile.classes.impl.Poi;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.HashMap;
 
 /**
  * IntentService subclass holding the static camera catalogue that the rest of the app reads
@@ -100,8 +99,8 @@ public void updateWeatherAndIncidentData(NSMutableArray camAnn)
 		for(i = 0; ExpressNullable.assertCondition(i<KameratSingleton.getInstance().cameraId.count()); i++)
 		{
 			
-		     range=((NSString)KameratSingleton.getInstance().cameraId.objectAtIndex(i)).rangeOfString( new NSString(","));
-	         tmpStr=new NSString(((NSString) KameratSingleton.getInstance().cameraId.objectAtIndex(i)).getWrappedString().substring(range.location+1));
+		     range=KameratSingleton.getInstance().cameraId.objectAtIndex(i).rangeOfString( new NSString(","));
+	         tmpStr=new NSString(KameratSingleton.getInstance().cameraId.objectAtIndex(i).getWrappedString().substring(range.location+1));
 	         range=tmpStr.rangeOfString(new NSString(","));
 	         tmpStr=tmpStr.substringFromIndex(range.location+1);
 	     	 range=tmpStr.rangeOfString(new NSString(","));
@@ -120,7 +119,7 @@ public void updateWeatherAndIncidentData(NSMutableArray camAnn)
 	    	 // add global index and weather string (format: "%04d%@") as description
 	    	 ann.setDescription( NSString.stringWithFormat(NSString.class, new NSString("%04d%@"),
 	    			 															               i,
-	    			                                                                        getWeatherStr((NSString) KameratSingleton.getInstance().cameraId.objectAtIndex(i))));
+	    			                                                                        getWeatherStr(KameratSingleton.getInstance().cameraId.objectAtIndex(i))));
 	    	 camAnn.addObject(ann);
 	    	 
 		}
@@ -132,13 +131,12 @@ public void updateWeatherAndIncidentData(NSMutableArray camAnn)
 		for(i=0; ExpressNullable.assertCondition(i<KameratSingleton.getInstance().incidents.count()); i++)
 			{
 				 c = new MyAppLocationCoordinate2D();
-				Poi ann = (Poi) init(new Poi());
-				range=((NSString)KameratSingleton.getInstance().incidents.objectAtIndex(i)).rangeOfString(new NSString("<title>"));
-				tmpStr=((NSString)KameratSingleton.getInstance().incidents.objectAtIndex(i)).substringFromIndex((range.location+range.length));
+				Poi ann = new Poi();
+				range=KameratSingleton.getInstance().incidents.objectAtIndex(i).rangeOfString(new NSString("<title>"));
+				tmpStr=KameratSingleton.getInstance().incidents.objectAtIndex(i).substringFromIndex((range.location+range.length));
 				ann.setTitle(tmpStr.substringToIndex(tmpStr.rangeOfString(new NSString("</title>")).location));
 				range=tmpStr.rangeOfString(new NSString("<description>"));			 							
 				tmpStr=tmpStr.substringFromIndex(range.location + range.length);
-				tmpStr.rangeOfString(new NSString("</description>"));								
 				ann.setDescription( NSString.stringWithFormat(NSString.class, new NSString("INCIDENT%d"), i));
 				range=tmpStr.rangeOfString(new NSString("Kesto:"));
 				tmpStr=tmpStr.substringFromIndex(range.location + range.length);
@@ -303,7 +301,7 @@ public NSString getWeatherStr(final NSString camId)
 				try{
 						if(ExpressNullable.assertCondition(camId.rangeOfString(new NSString("C")).location==0)) 	//camera...
 				    	 {
-							 weatherStr = (NSString) KameratSingleton.getInstance().weatherData.objectForKey(KameratSingleton.getInstance().cameraPresets.objectForKey(camId.substringToIndex(8)));
+							 weatherStr = KameratSingleton.getInstance().weatherData.objectForKey(KameratSingleton.getInstance().cameraPresets.objectForKey(camId.substringToIndex(8)));
 				    		 if(ExpressNullable.assertCondition(weatherStr == null))
 				    			     weatherStr = new NSString(""); 
 				    	 }
@@ -351,8 +349,6 @@ public void performSelectorOnMainThreadWithObjectWaitUntilDone(final Object obj,
 	final Method method = InvokableHelper.getMethod(obj,aSelector.getMethodName(),firstMethodParam);
 	if (method!=null)
 	{
-		HashMap params = new HashMap();
-		
 		if (isWaitUntilDone)
 		 synchronized (method) {
 				try {
@@ -391,7 +387,7 @@ public void performSelectorOnMainThreadWithObjectWaitUntilDone(final Object obj,
 		// Entries that start with a URL leave the station id empty (",,"), and a few road entries
 		// use station id 0. The trailing null follows the nil-terminated initWithObjects
 		// convention: it ends the argument list and is not stored as an element.
-		KameratSingleton.getInstance().cameraId = (NSArray)new NSArray<NSString>() .initWithObjects(new NSString("C0156700,1092,60.204728,24.746132,1 Sepänsolmu"),
+		KameratSingleton.getInstance().cameraId = new NSArray<NSString>().initWithObjects(new NSString("C0156700,1092,60.204728,24.746132,1 Sepänsolmu"),
 				new NSString("C0162300,1001,60.215549,24.661187,1 Lommila (Helsinkiin)"),
 				new NSString("C0152600,1051,60.220075,24.645487,1 Lommila"),
 				new NSString("C0152700,1043,60.244181,24.567172,1 Hista"),
@@ -1589,14 +1585,14 @@ public void performSelectorOnMainThreadWithObjectWaitUntilDone(final Object obj,
 
 						// The first comma ends the camera id. For
 						// "C0156700,1092,60.204728,24.746132,1 Sepänsolmu" the location is 8.
-						NSRange range = ((NSString) KameratSingleton.getInstance().cameraId
-								.objectAtIndex(i)).rangeOfString(
+						NSRange range = KameratSingleton.getInstance().cameraId
+								.objectAtIndex(i).rangeOfString(
 										new NSString(","));
 
 						// Takes the characters before the first comma. For the example above that
 						// is "C0156700"; for a URL entry it is the whole URL.
-						camId = ((NSString) KameratSingleton.getInstance().cameraId
-								.objectAtIndex(i)).substringToIndex(range.location);
+						camId = KameratSingleton.getInstance().cameraId
+								.objectAtIndex(i).substringToIndex(range.location);
 						// Stops the whole loop, not just this entry, at the first entry whose
 						// comma location equals this value. Entries after it are not mapped.
 						if (ExpressNullable.assertCondition(
@@ -1605,8 +1601,8 @@ public void performSelectorOnMainThreadWithObjectWaitUntilDone(final Object obj,
 						}
 						// Everything after the first comma. For the example that starts at index
 						// 9: "1092,60.204728,24.746132,1 Sepänsolmu".
-						roadStationId = ((NSString) KameratSingleton.getInstance().cameraId
-								.objectAtIndex(i))
+						roadStationId = KameratSingleton.getInstance().cameraId
+								.objectAtIndex(i)
 								.substringFromIndex(range.location + 1);
 						// Cuts at the next comma to keep only the second field. Here that comma is
 						// at index 4, giving "1092". For a URL entry the remainder starts with

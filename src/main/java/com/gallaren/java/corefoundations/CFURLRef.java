@@ -18,7 +18,6 @@ import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -328,9 +327,7 @@ public class CFURLRef extends CFTypeRef {
 		    long bufLen,
 		    Boolean isDirectory){
 		CFURLRef cfurlRef = new CFURLRef();
-		ByteBuffer byteBuffer = ByteBuffer.wrap(buffer);
-		
-		String murl = new String(byteBuffer.array());
+		String murl = new String(buffer);
 		// A path, a directory's or another's, becomes a file: URL through File.toURI, which makes
 		// it absolute. On a failure the wrapper is returned holding no URL rather than null.
 		if(isDirectory){
@@ -363,8 +360,7 @@ public class CFURLRef extends CFTypeRef {
 		    Boolean isDirectory,
 		    CFURLRef baseURL){
 		CFURLRef cfurlRef = new CFURLRef();
-		ByteBuffer byteBuffer = ByteBuffer.wrap(buffer);
-		String murl = new String(byteBuffer.array());
+		String murl = new String(buffer);
 		if(isDirectory)
 		{
 			File mFile = new File(murl);
@@ -399,8 +395,7 @@ public class CFURLRef extends CFTypeRef {
 		    CFStringEncoding encoding,
 		    CFURLRef baseURL){
 		CFURLRef cfurlRef = new CFURLRef();
-		ByteBuffer byteBuffer = ByteBuffer.wrap(URLBytes);
-		String murl = new String(byteBuffer.array(),encoding.getWrappedCharset());
+		String murl = new String(URLBytes,encoding.getWrappedCharset());
 		try {
 			cfurlRef.setWrappedUrl(new URL(murl));
 		} catch (MalformedURLException e) {

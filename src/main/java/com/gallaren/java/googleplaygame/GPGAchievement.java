@@ -123,14 +123,6 @@ public class GPGAchievement {
 					@Override
 					public void onResult(Achievements.UpdateAchievementResult update) {
 
-						GPGAchievementMetadata.GPGAchievementState state=GPGAchievementMetadata.GPGAchievementState.
-								GPGAchievementStateUnknown;
-						switch (update.getStatus().getStatusCode()){
-						case GamesStatusCodes.STATUS_ACHIEVEMENT_UNLOCKED:
-							state=GPGAchievementMetadata.GPGAchievementState.GPGAchievementStateRevealed;
-						break;
-
-						}
 						boolean success = stepsTaken(update);
 						completionHandler.completionhandler(success,stepsIncremented,success ? null : new NSError());
 

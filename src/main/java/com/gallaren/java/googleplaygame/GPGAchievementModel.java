@@ -10,9 +10,7 @@ public class GPGAchievementModel {
      */
     public  GPGAchievementMetadata metadataForAchievementId(NSString identifier)
     {
-    	GPGAchievementMetadata achievement = null;
-    	
-		return achievement;
+		return null;
     	
     }
 }

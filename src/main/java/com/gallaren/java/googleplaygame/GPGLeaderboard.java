@@ -105,8 +105,7 @@ public class GPGLeaderboard {
 
     public  void loadPreviousPageOfScoresWithCompletionHandler(final GPGLeaderboardLoadScoresBlock completionHandler)
     {
-        // The non-short-circuit & still works because both operands are plain booleans.
-        if(buffer!=null & this.hasPreviousPage==true) {
+        if(buffer!=null && this.hasPreviousPage) {
             final int score_requested = 25;
             int pageDirection = Leaderboards.PAGE_DIRECTION_PREV;
             PendingResult<Leaderboards.LoadScoresResult> loadachievement =

@@ -80,10 +80,8 @@ public class GPGPlayer {
         // Passing false allows cached data instead of forcing a reload.
         PendingResult<Players.LoadPlayersResult> loadplayers = Games.Players.loadConnectedPlayers(GPGManager.getSharedClient(), false);
         loadplayers.setResultCallback(new ResultCallback<Players.LoadPlayersResult>() {
-            public void onResult(Players.LoadPlayersResult loadplayersResult) {
+            public void onResult(Players.LoadPlayersResult result) {
                 NSMutableArray<GPGPlayer> list;
-                Players.LoadPlayersResult result;
-                result = loadplayersResult;
                 // A STATUS_OK result gives the handler its players; any other status, an error.
                 if (result != null) {
                     if (result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
@@ -122,10 +120,8 @@ public class GPGPlayer {
         // Requests a page of 10 players and does not force a reload.
         PendingResult<Players.LoadPlayersResult> loadplayers = Games.Players.loadRecentlyPlayedWithPlayers(GPGManager.getSharedClient(), 10, false);
         loadplayers.setResultCallback(new ResultCallback<Players.LoadPlayersResult>() {
-            public void onResult(Players.LoadPlayersResult loadplayersResult) {
+            public void onResult(Players.LoadPlayersResult result) {
                 NSMutableArray<GPGPlayer> list;
-                Players.LoadPlayersResult result;
-                result = loadplayersResult;
                 if (result != null) {
                     if (result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
                         if (result.getPlayers() != null) {

@@ -54,8 +54,7 @@ public class GPGScore {
 
 
     public static GPGScore scoreWithLeaderboardId(NSString leaderboardid) {
-        GPGScore leaderBoard = new GPGScore(leaderboardid);
-        return leaderBoard;
+        return new GPGScore(leaderboardid);
     }
 
     public void submitScoreWithCompletionHandler(final GPGScoreReportScoreBlock scoreblock) {
@@ -111,9 +110,7 @@ public class GPGScore {
     public NSString getScoreTag() {
         if (wscore == null)
             return scoreTag;
-        NSString scoreTagues = new NSString();
-        scoreTagues.setWrappedString(wscore.getScoreTag());
-        return scoreTagues;
+        return new NSString(wscore.getScoreTag());
     }
 
     public void setScoreTag(final NSString scoreTag) {
@@ -121,9 +118,7 @@ public class GPGScore {
     }
 
     public NSString getAvatarUrl() {
-        NSString avatarUrls = new NSString();
-        avatarUrls.setWrappedString(wplayer.getIconImageUrl());
-        return avatarUrls;
+        return new NSString(wplayer.getIconImageUrl());
     }
 
     public void setAvatarUrl(final NSString avatarUrl) {
@@ -131,9 +126,7 @@ public class GPGScore {
     }
 
     public NSString getDisplayName() {
-        NSString displayNames = new NSString();
-        displayNames.setWrappedString(wplayer.getDisplayName());
-        return displayNames;
+        return new NSString(wplayer.getDisplayName());
     }
 
     public void setDisplayName(final NSString displayName) {
@@ -141,9 +134,7 @@ public class GPGScore {
     }
 
     public NSString getFormattedRank() {
-        NSString formattedRanks = new NSString();
-        formattedRanks.setWrappedString(wscore.getDisplayRank());
-        return formattedRanks;
+        return new NSString(wscore.getDisplayRank());
     }
 
     public void setFormattedRank(final NSString formattedRank) {
@@ -162,9 +153,7 @@ public class GPGScore {
     }
 
     public NSString getPlayerId() {
-        NSString playerIds = new NSString();
-        playerIds.setWrappedString(wplayer.getPlayerId());
-        return playerIds;
+        return new NSString(wplayer.getPlayerId());
     }
 
     public void setPlayerId(final NSString playerId) {

@@ -271,14 +271,10 @@ public class MyAppMapView extends MapView {
                     NSString pos=mAnnotationViewMetaData.get(annotationView);
 
                     NSString weather=new NSString("");
-                    NSString sfuelconsumption=new NSString("");
-                    NSString spitch=new NSString("");
-                    NSString sslope=new NSString("");
                     NSString swind=new NSString("");
                     NSString swindspeed=new NSString("");
                     NSString spro=new NSString("");
                     NSString sprotype=new NSString("");
-                    NSString slp=new NSString("");
                     NSString sroad=new NSString("");
 
                     // displaymode is fixed at 0 in this method, so only the default branches of
@@ -372,7 +368,6 @@ public class MyAppMapView extends MapView {
                                             spro=new NSString("runsasta sadetta");
                                             break;
                                         default:
-                                            sfuelconsumption=new NSString("");
                                             spro=new NSString("");
                                             break;
                                     }
@@ -740,10 +735,7 @@ public class MyAppMapView extends MapView {
                 {
                     if (wrappedView.getTag() != null && ((UIViewProperty) wrappedView.getTag()).getController() != null) {
                         //notify that wrapped views subviews will have a new layout
-                        if (((UIViewProperty) wrappedView.getTag()).getController()!=null){
-                            ((UIViewProperty) wrappedView.getTag()).getController().viewWillLayoutSubviews();
-                        }
-
+                        ((UIViewProperty) wrappedView.getTag()).getController().viewWillLayoutSubviews();
                     }
                     //---we add the view in wrapped view hierarchy
                     UIKitUtils.addSubviewUI(wrappedView, view);
@@ -858,78 +850,78 @@ public class MyAppMapView extends MapView {
                                                         // Width is multiplier × first width + constant,
                                                         // truncated to int. For example, 0.5 × 200 + 10 =
                                                         // 110.
-                                                        secondItemViewGroup.width=(int)(((float)myAppLayoutConstraint.getMultiplier())*((float)firstItemViewGroup.width)+myAppLayoutConstraint.getConstant());
+                                                        secondItemViewGroup.width=(int)(myAppLayoutConstraint.getMultiplier()*((float)firstItemViewGroup.width)+myAppLayoutConstraint.getConstant());
                                                         secondViewItem.setLayoutParams(secondItemViewGroup);//update the second view
                                                         break;
                                                     case NSLayoutAttributeHeight:
-                                                        secondItemViewGroup.height=(int)(((float)myAppLayoutConstraint.getMultiplier())*((float)firstItemViewGroup.height)+myAppLayoutConstraint.getConstant());
+                                                        secondItemViewGroup.height=(int)(myAppLayoutConstraint.getMultiplier()*((float)firstItemViewGroup.height)+myAppLayoutConstraint.getConstant());
                                                         secondViewItem.setLayoutParams(secondItemViewGroup);//update the second view
                                                         break;
                                                     //for the case left ,bottom,y the returned values are corrects
                                                     case NSLayoutAttributeLeft:
                                                         // left and top are the new bounds delivered to the
                                                         // listener, not the second view's position.
-                                                        float lx=((float)myAppLayoutConstraint.getMultiplier())*((float)left)+myAppLayoutConstraint.getConstant();
+                                                        float lx=myAppLayoutConstraint.getMultiplier()*((float)left)+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setX(lx);
                                                         break;
                                                     case NSLayoutAttributeRight:
                                                         // The right edge is aligned by subtracting the
                                                         // second view's width. For example, right 300, width
                                                         // 80, multiplier 1 and constant 0 give x = 220.
-                                                        float rx=((float)myAppLayoutConstraint.getMultiplier())*(((float)right)-secondViewItem.getWidth())+myAppLayoutConstraint.getConstant();
+                                                        float rx=myAppLayoutConstraint.getMultiplier()*(((float)right)-secondViewItem.getWidth())+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setX(rx);
                                                         break;
                                                     case NSLayoutAttributeTop:
-                                                        float ty=((float)myAppLayoutConstraint.getMultiplier())*((float)top)+myAppLayoutConstraint.getConstant();
+                                                        float ty=myAppLayoutConstraint.getMultiplier()*((float)top)+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setY(ty);
                                                         break;
                                                     case NSLayoutAttributeBottom:
-                                                        float by=((float)myAppLayoutConstraint.getMultiplier())*(((float)v.getHeight()+top)-secondViewItem.getHeight())+myAppLayoutConstraint.getConstant();
+                                                        float by=myAppLayoutConstraint.getMultiplier()*(((float)v.getHeight()+top)-secondViewItem.getHeight())+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setY(by);
                                                         break;
                                                     case NSLayoutAttributeLeading:
-                                                        float rxleading=((float)myAppLayoutConstraint.getMultiplier())*((float)left)+myAppLayoutConstraint.getConstant();
+                                                        float rxleading=myAppLayoutConstraint.getMultiplier()*((float)left)+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setX(rxleading);
                                                         break;
                                                     case NSLayoutAttributeTrailing:
                                                         // Trailing shifts the view by the change in the
                                                         // right edge since the last layout, not to an
                                                         // absolute position.
-                                                        float bx=((float)myAppLayoutConstraint.getMultiplier())*(((float)right)-oldRight)+myAppLayoutConstraint.getConstant();
+                                                        float bx=myAppLayoutConstraint.getMultiplier()*(((float)right)-oldRight)+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setX(secondViewItem.getX()+bx);
                                                         break;
                                                     case NSLayoutAttributeCenterX:
                                                         // Integer division halves both widths before they
                                                         // are subtracted. For example, widths 301 and 100
                                                         // give 150 − 50 = 100.
-                                                        float centerx=((float)myAppLayoutConstraint.getMultiplier())*((float)(v.getWidth()/2-secondViewItem.getWidth()/2))+myAppLayoutConstraint.getConstant();
+                                                        float centerx=myAppLayoutConstraint.getMultiplier()*((float)(v.getWidth()/2-secondViewItem.getWidth()/2))+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setX(centerx);
                                                         break;
                                                     case NSLayoutAttributeCenterY:
-                                                        float centery=((float)myAppLayoutConstraint.getMultiplier())*((float)(v.getHeight()/2-secondViewItem.getHeight()/2))+myAppLayoutConstraint.getConstant();
+                                                        float centery=myAppLayoutConstraint.getMultiplier()*((float)(v.getHeight()/2-secondViewItem.getHeight()/2))+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setY(centery);
                                                         break;
                                                     case NSLayoutAttributeBaseline:
-                                                        float basey=((float)myAppLayoutConstraint.getMultiplier())*(((float)v.getHeight()+top)-secondViewItem.getHeight())+myAppLayoutConstraint.getConstant();
+                                                        float basey=myAppLayoutConstraint.getMultiplier()*(((float)v.getHeight()+top)-secondViewItem.getHeight())+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setY(basey);
                                                         break;
                                                     case NSLayoutAttributeLeftMargin:
                                                         // The margin cases read layout margins from the
                                                         // second item's view property, which is set only
                                                         // when that view has a tag.
-                                                        float leftm= ((float)myAppLayoutConstraint.getMultiplier())*(((float)right)-uiViewProperty1.getLayoutMargins().left)+myAppLayoutConstraint.getConstant();
+                                                        float leftm= myAppLayoutConstraint.getMultiplier()*(((float)right)-uiViewProperty1.getLayoutMargins().left)+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setX(secondViewItem.getX()+leftm);
                                                         break;
                                                     case NSLayoutAttributeRightMargin:
-                                                        float rightm=((float)myAppLayoutConstraint.getMultiplier())*(((float)right)-uiViewProperty1.getLayoutMargins().right)+myAppLayoutConstraint.getConstant();
+                                                        float rightm=myAppLayoutConstraint.getMultiplier()*(((float)right)-uiViewProperty1.getLayoutMargins().right)+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setX(secondViewItem.getX()+rightm);
                                                         break;
                                                     case NSLayoutAttributeTopMargin:
-                                                        float topmargin=((float)myAppLayoutConstraint.getMultiplier())*(((float)bottom)-uiViewProperty1.getLayoutMargins().top)+myAppLayoutConstraint.getConstant();
+                                                        float topmargin=myAppLayoutConstraint.getMultiplier()*(((float)bottom)-uiViewProperty1.getLayoutMargins().top)+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setY(secondViewItem.getY()+topmargin);
                                                         break;
                                                     case NSLayoutAttributeBottomMargin:
-                                                        float bottommargin=((float)myAppLayoutConstraint.getMultiplier())*(((float)bottom)-uiViewProperty1.getLayoutMargins().bottom)+myAppLayoutConstraint.getConstant();
+                                                        float bottommargin=myAppLayoutConstraint.getMultiplier()*(((float)bottom)-uiViewProperty1.getLayoutMargins().bottom)+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setY(secondViewItem.getY()+bottommargin);
                                                         break;
                                                 }
@@ -939,11 +931,11 @@ public class MyAppMapView extends MapView {
                                             case NSLayoutRelationLessThanOrEqual:
                                                 // Both inequality relations are applied as if they
                                                 // were equalities on width.
-                                                secondItemViewGroup.width=(int)(((float)myAppLayoutConstraint.getMultiplier())*((float)firstItemViewGroup.width)+myAppLayoutConstraint.getConstant());
+                                                secondItemViewGroup.width=(int)(myAppLayoutConstraint.getMultiplier()*((float)firstItemViewGroup.width)+myAppLayoutConstraint.getConstant());
                                                 secondViewItem.setLayoutParams(secondItemViewGroup);//update the second view
                                                 break;
                                             case NSLayoutRelationGreaterThanOrEqual:
-                                                secondItemViewGroup.width=(int)(((float)myAppLayoutConstraint.getMultiplier())*((float)firstItemViewGroup.width)+myAppLayoutConstraint.getConstant());
+                                                secondItemViewGroup.width=(int)(myAppLayoutConstraint.getMultiplier()*((float)firstItemViewGroup.width)+myAppLayoutConstraint.getConstant());
                                                 secondViewItem.setLayoutParams(secondItemViewGroup);//update the second view
                                                 break;
                                         }

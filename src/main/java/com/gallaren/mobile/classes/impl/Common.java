@@ -84,7 +84,7 @@ public class Common extends com.gallaren.mobile.classes.Common{
 
 	@Override
 	public NSString getDayOfWeek() {
-	    NSDateFormatter formatter = (NSDateFormatter)Common.init(new NSDateFormatter());
+	    NSDateFormatter formatter = new NSDateFormatter();
 	    // "EEE" gives the short weekday name in the formatter's locale, so the text changes with
 	    // the device language.
 	    formatter.setDateFormat(new NSString("EEE"));
@@ -98,7 +98,7 @@ public class Common extends com.gallaren.mobile.classes.Common{
 	@Override
 	public int getHourOfDay() {
 
-	    NSDateFormatter formatter = (NSDateFormatter)Common.init(new NSDateFormatter());
+	    NSDateFormatter formatter = new NSDateFormatter();
 	    // "H" is the hour 0 to 23 without padding, so "7" parses to 7.
 	    formatter.setDateFormat(new NSString("H"));
 		NSDate now = (NSDate) NSDate.date(NSDate.class);
@@ -110,7 +110,7 @@ public class Common extends com.gallaren.mobile.classes.Common{
 
 	@Override
 	public int getDate() {
-	    NSDateFormatter formatter = (NSDateFormatter)Common.init(new NSDateFormatter());
+	    NSDateFormatter formatter = new NSDateFormatter();
 	    // "ddMM" puts day before month, so 5 March gives "0503" and then 503. The leading zero
 	    // drops, values run from 101 to 3112, and ordering them sorts by day, not by date.
 	    formatter.setDateFormat(new NSString("ddMM"));
@@ -256,13 +256,11 @@ public class Common extends com.gallaren.mobile.classes.Common{
 	@Override
 	public boolean existsInArrayDataArray(NSString entry,
 			 NSMutableArray array) {
-		 return ExpressNullable.assertCondition( (array).indexOfObject(entry) == NSObjCRuntime.NSNotFound) ? ExpressNullable.assertCondition(false) : ExpressNullable.assertCondition(true);
+		 return ExpressNullable.assertCondition( array.indexOfObject(entry) == NSObjCRuntime.NSNotFound) ? ExpressNullable.assertCondition(false) : ExpressNullable.assertCondition(true);
 	}
 
 	@Override
 	public boolean existsInFileFile(NSString entry, NSString fileName) {
-		new NSMutableArray<>().init();
-		
 		NSMutableArray fileContent = readFromFile(fileName);
 		
 		if(!ExpressNullable.assertCondition(fileContent==null)){
@@ -285,12 +283,12 @@ public class Common extends com.gallaren.mobile.classes.Common{
     public boolean isWideScreen() {
         // The 1136 limit applies to native pixels and the 568 limit to points. At a scale of 2
         // these are the same screen height.
-        if ( ExpressNullable.assertCondition( respondsToSelector((MyAppScreen) mainScreen() ,(SEL) new SEL(new NSString("nativeBounds")) ) ) ) {
-           if( ExpressNullable.assertCondition( getNativeBounds( (MyAppScreen) mainScreen() ).size.height >=1136 ) ) {
+        if ( ExpressNullable.assertCondition( respondsToSelector(mainScreen(), new SEL(new NSString("nativeBounds"))) ) ) {
+           if( ExpressNullable.assertCondition( getNativeBounds(mainScreen()).size.height >=1136 ) ) {
 				return ExpressNullable.assertCondition( true );
             }
         } else {
-            if( ExpressNullable.assertCondition( getBounds( (MyAppScreen) mainScreen() ).size.height >=568 ) ) {
+            if( ExpressNullable.assertCondition( getBounds(mainScreen()).size.height >=568 ) ) {
 				return ExpressNullable.assertCondition( true );
             }
         }
@@ -317,11 +315,11 @@ public class Common extends com.gallaren.mobile.classes.Common{
          int scale = 1;
 
 
-        MyAppScreen mainScreen = (MyAppScreen) mainScreen();
+        MyAppScreen mainScreen = mainScreen();
 
         if(ExpressNullable.assertCondition(respondsToSelector(mainScreen, new SEL(new NSString("scale"))))){
             // The cast to int truncates, so a scale of 2.5 counts as 2.
-            scale = (int) getScale( (MyAppScreen) mainScreen );
+            scale = (int) getScale(mainScreen);
         }
 
 		return ExpressNullable.assertCondition( scale ==2.0f ) ? ExpressNullable.assertCondition(true) : ExpressNullable.assertCondition(false);
@@ -372,8 +370,7 @@ public class Common extends com.gallaren.mobile.classes.Common{
                 }
             }
 			if(!modifyList.isEmpty()) { 
-				String[] stockArr2 = new String[modifyList.size()];
-                elements = modifyList.toArray(stockArr2);
+                elements = modifyList.toArray(new String[modifyList.size()]);
 			}
 
             if (elements != null){
