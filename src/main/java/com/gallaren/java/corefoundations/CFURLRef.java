@@ -234,8 +234,8 @@ public class CFURLRef extends CFTypeRef {
 
 		try {
 			// Protocol, host, port and the rebuilt file are carried over, so user info is dropped.
-			URL newUrlString = new URL(url.getWrappedUrl().getProtocol(),url.getWrappedUrl().getHost(), url.getWrappedUrl().getPort(), newUrlPath);
-			newUrl.setWrappedUrl(newUrlString);
+			URL newWrappedUrl = new URL(url.getWrappedUrl().getProtocol(),url.getWrappedUrl().getHost(), url.getWrappedUrl().getPort(), newUrlPath);
+			newUrl.setWrappedUrl(newWrappedUrl);
 		} catch (MalformedURLException e) {
 			Log.d("Exception ", "Message :" + e.getMessage() + "\n"
 					+ " StackTrace: " + Log.getStackTraceString(e));
@@ -265,8 +265,8 @@ public class CFURLRef extends CFTypeRef {
 		try {
 			// As in CFURLCreateCopyDeletingLastPathComponent, the port is carried over and user
 			// info is not.
-			URL newUrlString = new URL(url.getWrappedUrl().getProtocol(),url.getWrappedUrl().getHost(), url.getWrappedUrl().getPort(), newUrlPath);
-			newUrl.setWrappedUrl(newUrlString);
+			URL newWrappedUrl = new URL(url.getWrappedUrl().getProtocol(),url.getWrappedUrl().getHost(), url.getWrappedUrl().getPort(), newUrlPath);
+			newUrl.setWrappedUrl(newWrappedUrl);
 		} catch (MalformedURLException e) {
 			Log.d("Exception ", "Message :" + e.getMessage() + "\n"
 					+ " StackTrace: " + Log.getStackTraceString(e));
@@ -541,8 +541,8 @@ public class CFURLRef extends CFTypeRef {
 			String mString = anURL.getWrappedUrl().toURI().getFragment();
 			if(escape){
 				UrlQuerySanitizer urlQuerySanitizer = new UrlQuerySanitizer() ;
-				String encodedString = urlQuerySanitizer.unescape(mString);
-				cfStringRef.setWrappedString(encodedString);
+				String decodedString = urlQuerySanitizer.unescape(mString);
+				cfStringRef.setWrappedString(decodedString);
 			}
 			else{
 				cfStringRef.setWrappedString(mString);
@@ -567,8 +567,8 @@ public class CFURLRef extends CFTypeRef {
 		CFStringRef cfStringRef = new CFStringRef();
 		// split drops trailing empty strings, so both "/a/b/" and "/a/b" give "b". A path of just
 		// "/" splits to an empty array and index -1 throws.
-		String[] mUrl = url.getWrappedUrl().getPath().split("/");
-		cfStringRef.setWrappedString(mUrl[mUrl.length-1]);
+		String[] pathComponents = url.getWrappedUrl().getPath().split("/");
+		cfStringRef.setWrappedString(pathComponents[pathComponents.length-1]);
 		return cfStringRef;
 	}
 	
@@ -640,8 +640,8 @@ public class CFURLRef extends CFTypeRef {
 		String query = anURL.getWrappedUrl().getQuery();
 		if(escape){
 			UrlQuerySanitizer urlQuerySanitizer = new UrlQuerySanitizer() ;
-			String encodedString = urlQuerySanitizer.unescape(query);
-			cfStringRef.setWrappedString(encodedString);
+			String decodedString = urlQuerySanitizer.unescape(query);
+			cfStringRef.setWrappedString(decodedString);
 		}
 		else{
 			cfStringRef.setWrappedString(query);

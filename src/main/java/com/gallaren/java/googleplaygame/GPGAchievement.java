@@ -52,9 +52,9 @@ public class GPGAchievement {
 	 */
 	public  void unlockAchievementWithCompletionHandler(final unlockAchievementWithCompletionHandler completionHandler) {
 
-		PendingResult<Achievements.UpdateAchievementResult> unlockachievement =
+		PendingResult<Achievements.UpdateAchievementResult> pendingResult =
 				Games.Achievements.unlockImmediate(GPGManager.getSharedClient(), this.getAchievementId().getWrappedString());
-		unlockachievement.setResultCallback(
+		pendingResult.setResultCallback(
 				new ResultCallback<Achievements.UpdateAchievementResult>() {
 					@Override
 					public void onResult(Achievements.UpdateAchievementResult update) {
@@ -82,9 +82,9 @@ public class GPGAchievement {
 	 */
 	public  void revealAchievementWithCompletionHandler(final  GPGAchievementDidRevealBlock completionHandler)
 	{
-		PendingResult<Achievements.UpdateAchievementResult> unlockachievement =
+		PendingResult<Achievements.UpdateAchievementResult> pendingResult =
 				Games.Achievements.revealImmediate(GPGManager.getSharedClient(), this.getAchievementId().getWrappedString());
-		unlockachievement.setResultCallback(
+		pendingResult.setResultCallback(
 				new ResultCallback<Achievements.UpdateAchievementResult>() {
 					@Override
 					public void onResult(Achievements.UpdateAchievementResult update) {
@@ -116,9 +116,9 @@ public class GPGAchievement {
 	 */
 	public  void  incrementAchievementNumSteps(int stepsIncremented,final GPGAchievementDidIncrementBlock completionHandler)
 	{
-		PendingResult<Achievements.UpdateAchievementResult> unlockachievement =
+		PendingResult<Achievements.UpdateAchievementResult> pendingResult =
 				Games.Achievements.incrementImmediate(GPGManager.getSharedClient(), this.getAchievementId().getWrappedString(),stepsIncremented);
-		unlockachievement.setResultCallback(
+		pendingResult.setResultCallback(
 				new ResultCallback<Achievements.UpdateAchievementResult>() {
 					@Override
 					public void onResult(Achievements.UpdateAchievementResult update) {
@@ -138,9 +138,9 @@ public class GPGAchievement {
 	 */
 	public  void setSteps(final int steps,final GPGAchievementDidSetStepsBlock completionhandler)
 	{
-		PendingResult<Achievements.UpdateAchievementResult> unlockachievement =
+		PendingResult<Achievements.UpdateAchievementResult> pendingResult =
 				Games.Achievements.setStepsImmediate(GPGManager.getSharedClient(), this.getAchievementId().getWrappedString(),steps);
-		unlockachievement.setResultCallback(
+		pendingResult.setResultCallback(
 				new ResultCallback<Achievements.UpdateAchievementResult>() {
 					@Override
 					public void onResult(Achievements.UpdateAchievementResult update) {

@@ -51,7 +51,7 @@ public class GPGAchievementMetadata {
 	/**
 	 * Returns at once and never calls the handler.
 	 */
-	static void metadataForAchievementId(NSString achivementId, GPGAchievementMetadataBlock completionHandler) {
+	static void metadataForAchievementId(NSString achievementId, GPGAchievementMetadataBlock completionHandler) {
 	}
 
 	public interface GPGAchievementAllMetadataBlock {

@@ -65,9 +65,9 @@ public class GPGLeaderboard {
         if(buffer!=null && this.hasNextPage) {
             final int score_requested = 25;
             int pageDirection = Leaderboards.PAGE_DIRECTION_NEXT;
-            PendingResult<Leaderboards.LoadScoresResult> loadachievement =
+            PendingResult<Leaderboards.LoadScoresResult> pendingResult =
                     Games.Leaderboards.loadMoreScores(GPGManager.getSharedClient(), buffer, score_requested, pageDirection);
-            loadachievement.setResultCallback(
+            pendingResult.setResultCallback(
                     new ResultCallback<Leaderboards.LoadScoresResult>() {
                         @Override
                         public void onResult(Leaderboards.LoadScoresResult loadScore) {
@@ -76,18 +76,18 @@ public class GPGLeaderboard {
                             // A failed load keeps the scores and tells the handler of the error.
                             if (loadScore != null && loadScore.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK && loadScore.getLeaderboard()!=null) {
                                 scores=new NSMutableArray<>();
-                                LeaderboardScoreBuffer plyersBufr = loadScore.getScores();
+                                LeaderboardScoreBuffer scoreBuffer = loadScore.getScores();
 
                                 // The next call pages on from this page; a full page means more
                                 // scores may follow.
-                                buffer=plyersBufr;
+                                buffer=scoreBuffer;
                                 hasNextPage=buffer.getCount()==score_requested;
                                 hasPreviousPage=true;
-                                for (LeaderboardScore ach : plyersBufr) {
+                                for (LeaderboardScore leaderboardScore : scoreBuffer) {
                                     GPGScore gScore = new GPGScore(new NSString(loadScore.getLeaderboard().getLeaderboardId()));
-                                    gScore.setAvatarUrl(new NSString(ach.getScoreHolder().getHiResImageUrl()));
-                                    gScore.setWplayer(ach.getScoreHolder());
-                                    gScore.setwscore(ach);
+                                    gScore.setAvatarUrl(new NSString(leaderboardScore.getScoreHolder().getHiResImageUrl()));
+                                    gScore.setWplayer(leaderboardScore.getScoreHolder());
+                                    gScore.setwscore(leaderboardScore);
                                     scores.addObject(gScore);
 
 
@@ -108,9 +108,9 @@ public class GPGLeaderboard {
         if(buffer!=null && this.hasPreviousPage) {
             final int score_requested = 25;
             int pageDirection = Leaderboards.PAGE_DIRECTION_PREV;
-            PendingResult<Leaderboards.LoadScoresResult> loadachievement =
+            PendingResult<Leaderboards.LoadScoresResult> pendingResult =
                     Games.Leaderboards.loadMoreScores(GPGManager.getSharedClient(), buffer, score_requested, pageDirection);
-            loadachievement.setResultCallback(
+            pendingResult.setResultCallback(
                     new ResultCallback<Leaderboards.LoadScoresResult>() {
                         @Override
                         public void onResult(Leaderboards.LoadScoresResult loadScore) {
@@ -118,14 +118,14 @@ public class GPGLeaderboard {
 
                             if (loadScore != null && loadScore.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK && loadScore.getLeaderboard()!=null) {
                                 scores=new NSMutableArray<>();
-                                LeaderboardScoreBuffer plyersBufr = loadScore.getScores();
-                                buffer=plyersBufr;
+                                LeaderboardScoreBuffer scoreBuffer = loadScore.getScores();
+                                buffer=scoreBuffer;
 
-                                for (LeaderboardScore ach : plyersBufr) {
+                                for (LeaderboardScore leaderboardScore : scoreBuffer) {
                                     GPGScore gScore = new GPGScore(new NSString(loadScore.getLeaderboard().getLeaderboardId()));
-                                    gScore.setAvatarUrl(new NSString(ach.getScoreHolder().getHiResImageUrl()));
-                                    gScore.setWplayer(ach.getScoreHolder());
-                                    gScore.setwscore(ach);
+                                    gScore.setAvatarUrl(new NSString(leaderboardScore.getScoreHolder().getHiResImageUrl()));
+                                    gScore.setWplayer(leaderboardScore.getScoreHolder());
+                                    gScore.setwscore(leaderboardScore);
                                     scores.addObject(gScore);
 
 
@@ -152,10 +152,10 @@ public class GPGLeaderboard {
         if(this.social)
             collection = LeaderboardVariant.COLLECTION_SOCIAL;
         final int score_requested= 25;
-        PendingResult<Leaderboards.LoadScoresResult> loadachievement =
+        PendingResult<Leaderboards.LoadScoresResult> pendingResult =
                 Games.Leaderboards.loadTopScores(GPGManager.getSharedClient(),this.leaderboardId.getWrappedString(),
                         LeaderboardVariant.TIME_SPAN_ALL_TIME, collection, score_requested);
-        loadachievement.setResultCallback(
+        pendingResult.setResultCallback(
                 new ResultCallback<Leaderboards.LoadScoresResult>() {
                     @Override
                     public void onResult(Leaderboards.LoadScoresResult loadScore) {
@@ -169,16 +169,16 @@ public class GPGLeaderboard {
                           // A full page of 25 is taken to mean more scores exist; a shorter page
                           // means none do.
                           hasNextPage=buffer.getCount()==score_requested;
-                            LeaderboardScoreBuffer plyersBufr=loadScore.getScores();
+                            LeaderboardScoreBuffer scoreBuffer=loadScore.getScores();
 
 
 
-                           for (LeaderboardScore ach : plyersBufr) {
+                           for (LeaderboardScore leaderboardScore : scoreBuffer) {
 
                                GPGScore gScore = new GPGScore(new NSString(loadScore.getLeaderboard().getLeaderboardId()));
-                               gScore.setAvatarUrl(new NSString(ach.getScoreHolder().getHiResImageUrl()));
-                               gScore.setWplayer(ach.getScoreHolder());
-                               gScore.setwscore(ach);
+                               gScore.setAvatarUrl(new NSString(leaderboardScore.getScoreHolder().getHiResImageUrl()));
+                               gScore.setWplayer(leaderboardScore.getScoreHolder());
+                               gScore.setwscore(leaderboardScore);
                                scores.addObject(gScore);
 
 

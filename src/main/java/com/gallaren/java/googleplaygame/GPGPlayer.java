@@ -25,7 +25,7 @@ import com.gallaren.java.foundations.NSURL;
 public class GPGPlayer {
 
 
-    static GPGPlayer mplayer;
+    static GPGPlayer localPlayer;
     /**
      * The player this GPGPlayer reads.
      */
@@ -54,16 +54,16 @@ public class GPGPlayer {
     static GPGPlayer localPlayerWithCompletionHandler(final GPGPlayer.GPGPlayerGetBlock completionhandler) {
 
         // Loads the current player until one is had, as before sign-in there is none. Later
-        // calls reuse mplayer.
-        if (mplayer == null || mplayer.wplayer == null) {
-            mplayer = new GPGPlayer();
+        // calls reuse localPlayer.
+        if (localPlayer == null || localPlayer.wplayer == null) {
+            localPlayer = new GPGPlayer();
             // The shared client must be connected before this runs.
-            mplayer.wplayer = Games.Players.getCurrentPlayer(GPGManager.getSharedClient());
+            localPlayer.wplayer = Games.Players.getCurrentPlayer(GPGManager.getSharedClient());
         }
 
         // The handler runs synchronously on every call, with no error.
-        completionhandler.completionHandler(mplayer, null);
-        return mplayer;
+        completionhandler.completionHandler(localPlayer, null);
+        return localPlayer;
     }
 
     /**
@@ -78,22 +78,22 @@ public class GPGPlayer {
     public void connectedPlayersWithCompletionHandler(final GPGPlayer.GPGPlayersGetBlock completionhandler) {
 
         // Passing false allows cached data instead of forcing a reload.
-        PendingResult<Players.LoadPlayersResult> loadplayers = Games.Players.loadConnectedPlayers(GPGManager.getSharedClient(), false);
-        loadplayers.setResultCallback(new ResultCallback<Players.LoadPlayersResult>() {
+        PendingResult<Players.LoadPlayersResult> pendingResult = Games.Players.loadConnectedPlayers(GPGManager.getSharedClient(), false);
+        pendingResult.setResultCallback(new ResultCallback<Players.LoadPlayersResult>() {
             public void onResult(Players.LoadPlayersResult result) {
                 NSMutableArray<GPGPlayer> list;
                 // A STATUS_OK result gives the handler its players; any other status, an error.
                 if (result != null) {
                     if (result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
                         if (result.getPlayers() != null) {
-                            PlayerBuffer plyersBufr = result.getPlayers();
-                            Log.d("Players connected ", String.valueOf(plyersBufr.getCount()));
+                            PlayerBuffer playerBuffer = result.getPlayers();
+                            Log.d("Players connected ", String.valueOf(playerBuffer.getCount()));
                             list = new NSMutableArray<GPGPlayer>();
                             // Each list element reads its own player.
-                            for (Player pp : plyersBufr) {
-                                GPGPlayer tmp = new GPGPlayer();
-                                tmp.wplayer = pp;
-                                list.addObject(tmp);
+                            for (Player player : playerBuffer) {
+                                GPGPlayer listedPlayer = new GPGPlayer();
+                                listedPlayer.wplayer = player;
+                                list.addObject(listedPlayer);
                             }
                             completionhandler.completionHandler(list, null);
                         }
@@ -118,19 +118,19 @@ public class GPGPlayer {
 	*/
     public void recentlyPlayedPlayersWithCompletionHandler(final GPGPlayer.GPGPlayersGetBlock completionhandler) {
         // Requests a page of 10 players and does not force a reload.
-        PendingResult<Players.LoadPlayersResult> loadplayers = Games.Players.loadRecentlyPlayedWithPlayers(GPGManager.getSharedClient(), 10, false);
-        loadplayers.setResultCallback(new ResultCallback<Players.LoadPlayersResult>() {
+        PendingResult<Players.LoadPlayersResult> pendingResult = Games.Players.loadRecentlyPlayedWithPlayers(GPGManager.getSharedClient(), 10, false);
+        pendingResult.setResultCallback(new ResultCallback<Players.LoadPlayersResult>() {
             public void onResult(Players.LoadPlayersResult result) {
                 NSMutableArray<GPGPlayer> list;
                 if (result != null) {
                     if (result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
                         if (result.getPlayers() != null) {
-                            PlayerBuffer plyersBufr = result.getPlayers();
+                            PlayerBuffer playerBuffer = result.getPlayers();
                             list = new NSMutableArray<GPGPlayer>();
-                            for (Player pp : plyersBufr) {
-                                GPGPlayer tmp = new GPGPlayer();
-                                tmp.wplayer = pp;
-                                list.addObject(tmp);
+                            for (Player player : playerBuffer) {
+                                GPGPlayer listedPlayer = new GPGPlayer();
+                                listedPlayer.wplayer = player;
+                                list.addObject(listedPlayer);
                             }
                             completionhandler.completionHandler(list, null);
                         }

@@ -46,8 +46,8 @@ public class GPGScore {
     /**
      * Each element's value goes to the element's own leaderboardId. No result is reported.
      */
-    public void batchSubmitScores(final NSArray<GPGScore> scoressubmitings) {
-        for (GPGScore score : scoressubmitings) {
+    public void batchSubmitScores(final NSArray<GPGScore> scores) {
+        for (GPGScore score : scores) {
             Games.Leaderboards.submitScore(GPGManager.getSharedClient(), score.leaderboardId.getWrappedString(), score.value);
         }
     }

@@ -145,7 +145,7 @@ public class NSLayoutConstraint extends NSLayoutConstraintBase {
 	 * Direction sits in bits 8 and 9, above the alignment byte: 1 << 8 = 256 and 2 << 8 = 512. One
 	 * opts int can carry both, for example AlignAllTop | RightToLeft = 3 | 512 = 515.
 	 */
-	public static final int NSLayoutFormatDirectionLeftToRigh = (1 << 8);
+	public static final int NSLayoutFormatDirectionLeftToRight = (1 << 8);
 	public static final int NSLayoutFormatDirectionRightToLeft = (2 << 8);
 
 	/**

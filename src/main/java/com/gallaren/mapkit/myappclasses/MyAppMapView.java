@@ -108,8 +108,8 @@ public class MyAppMapView extends MapView {
         return mMyAppUserLocation;
     }
 
-    public void setMyAppUserLocation(MyAppUserLocation myAppUserLocation2){
-        this.mMyAppUserLocation=myAppUserLocation2;
+    public void setMyAppUserLocation(MyAppUserLocation userLocation){
+        this.mMyAppUserLocation=userLocation;
     }
 
     private NSArray<MKAnnotation> mMKAnnotations;
@@ -138,8 +138,8 @@ public class MyAppMapView extends MapView {
         return mRegion;
     }
 
-    public void setRegion(MyAppCoordinateRegion myAppCoordinateRegion2){
-        this.mRegion=myAppCoordinateRegion2;
+    public void setRegion(MyAppCoordinateRegion region){
+        this.mRegion=region;
     }
 
     private MKEnums.MKMapType mMapType;
@@ -147,8 +147,8 @@ public class MyAppMapView extends MapView {
     public MKEnums.MKMapType getMapType(){
         return mMapType;
     }
-    public void setMapType(MKEnums.MKMapType myAppMapType2){
-        this.mMapType=myAppMapType2;
+    public void setMapType(MKEnums.MKMapType mapType){
+        this.mMapType=mapType;
     }
 
     public MyAppMapView(Context context) {
@@ -266,9 +266,9 @@ public class MyAppMapView extends MapView {
                     subtitle.setText(marker.getSnippet());
                     //we get corresponding depending on the marker
                     MyAppAnnotationView annotationView=mAnnotationViewHashMap.get(marker);
-                    // pos is read from the metadata map and used above only when annotationView is
+                    // metadata is read from the metadata map and used below only when annotationView is
                     // non-null, which ties the weather text to the marker's annotation view.
-                    NSString pos=mAnnotationViewMetaData.get(annotationView);
+                    NSString metadata=mAnnotationViewMetaData.get(annotationView);
 
                     NSString weather=new NSString("");
                     NSString swind=new NSString("");
@@ -301,10 +301,10 @@ public class MyAppMapView extends MapView {
                             // The weather block runs unless the annotation view has no metadata
                             // or "OFFROAD_CAM" is found at index 4 of it. Whatever follows the first
                             // four characters is treated as the comma-separated weather record.
-                            if (pos != null && ExpressNullable.assertCondition(pos.rangeOfString(new NSString("OFFROAD_CAM")).location != 4))
+                            if (metadata != null && ExpressNullable.assertCondition(metadata.rangeOfString(new NSString("OFFROAD_CAM")).location != 4))
                             {
-                                if (ExpressNullable.assertCondition(pos.length()>4))
-                                    weather=pos.substringFromIndex(4);
+                                if (ExpressNullable.assertCondition(metadata.length()>4))
+                                    weather=metadata.substringFromIndex(4);
 
                                 // The fields are cut off one at a time. Each step takes the text
                                 // up to the next comma, then drops that field and its comma. The
@@ -836,9 +836,9 @@ public class MyAppMapView extends MapView {
                                         // The rectangle takes its size from the first item's
                                         // layout params.
                                         rectSecondView.setSize(new CGSize(firstItemViewGroup.width,firstItemViewGroup.height));
-                                        UIViewProperty uiViewProperty1=null;
+                                        UIViewProperty secondItemProperty=null;
                                         if (secondViewItem.getTag()!=null)
-                                            uiViewProperty1=(UIViewProperty)secondViewItem.getTag();//we retrieve the associated view property if it's set
+                                            secondItemProperty=(UIViewProperty)secondViewItem.getTag();//we retrieve the associated view property if it's set
                                         switch (myAppLayoutConstraint.getRelation())
                                         {
                                             case NSLayoutRelationEqual:
@@ -909,19 +909,19 @@ public class MyAppMapView extends MapView {
                                                         // The margin cases read layout margins from the
                                                         // second item's view property, which is set only
                                                         // when that view has a tag.
-                                                        float leftm= myAppLayoutConstraint.getMultiplier()*(((float)right)-uiViewProperty1.getLayoutMargins().left)+myAppLayoutConstraint.getConstant();
+                                                        float leftm= myAppLayoutConstraint.getMultiplier()*(((float)right)-secondItemProperty.getLayoutMargins().left)+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setX(secondViewItem.getX()+leftm);
                                                         break;
                                                     case NSLayoutAttributeRightMargin:
-                                                        float rightm=myAppLayoutConstraint.getMultiplier()*(((float)right)-uiViewProperty1.getLayoutMargins().right)+myAppLayoutConstraint.getConstant();
+                                                        float rightm=myAppLayoutConstraint.getMultiplier()*(((float)right)-secondItemProperty.getLayoutMargins().right)+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setX(secondViewItem.getX()+rightm);
                                                         break;
                                                     case NSLayoutAttributeTopMargin:
-                                                        float topmargin=myAppLayoutConstraint.getMultiplier()*(((float)bottom)-uiViewProperty1.getLayoutMargins().top)+myAppLayoutConstraint.getConstant();
+                                                        float topmargin=myAppLayoutConstraint.getMultiplier()*(((float)bottom)-secondItemProperty.getLayoutMargins().top)+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setY(secondViewItem.getY()+topmargin);
                                                         break;
                                                     case NSLayoutAttributeBottomMargin:
-                                                        float bottommargin=myAppLayoutConstraint.getMultiplier()*(((float)bottom)-uiViewProperty1.getLayoutMargins().bottom)+myAppLayoutConstraint.getConstant();
+                                                        float bottommargin=myAppLayoutConstraint.getMultiplier()*(((float)bottom)-secondItemProperty.getLayoutMargins().bottom)+myAppLayoutConstraint.getConstant();
                                                         secondViewItem.setY(secondViewItem.getY()+bottommargin);
                                                         break;
                                                 }

@@ -35,14 +35,14 @@ public class MyAppBarButtonItem {
 	/**
 	 * @return the action
 	 */
-	public SEL getActionTarget() {
+	public SEL getAction() {
 		return action;
 	}
 
 	/**
 	 * @return the target
 	 */
-	public Object getTargetAction() {
+	public Object getTarget() {
 		return target;
 	}
 

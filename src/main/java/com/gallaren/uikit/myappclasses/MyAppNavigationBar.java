@@ -132,11 +132,11 @@ public class MyAppNavigationBar extends Toolbar {
             getMenu().clear();
             setMenu(item.getRightBarButtonItem());
             setMenu(item.getLeftBarButtonItem());
-            for (MyAppBarButtonItem bitem : item.getRightBarButtonItems()) {
-                setMenu(bitem);
+            for (MyAppBarButtonItem barButtonItem : item.getRightBarButtonItems()) {
+                setMenu(barButtonItem);
             }
-            for (MyAppBarButtonItem bitem : item.getLeftBarButtonItems()) {
-                setMenu(bitem);
+            for (MyAppBarButtonItem barButtonItem : item.getLeftBarButtonItems()) {
+                setMenu(barButtonItem);
             }
         }
     }
@@ -147,27 +147,27 @@ public class MyAppNavigationBar extends Toolbar {
      */
     void setMenu(final MyAppBarButtonItem item) {
         if (item != null) {
-            MenuItem mitem;
+            MenuItem menuItem;
             // A title takes precedence over the image. An untitled item gets an empty-title entry
             // that uses the image as its icon.
             if (item.getTitle() != null) {
-                mitem = this.getMenu().add(item.getTitle().getWrappedString());
+                menuItem = this.getMenu().add(item.getTitle().getWrappedString());
             } else {
-                mitem = this.getMenu().add("");
+                menuItem = this.getMenu().add("");
                 if (item.getImage() != null) {
-                    mitem.setIcon(item.getImage());
+                    menuItem.setIcon(item.getImage());
                 }
             }
-            mitem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+            menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
             // Stored back so the button item can reach its own menu entry.
-            item.setMenuItem(mitem);
-            final SEL sel = item.getActionTarget();
-            final Object targetAction = item.getTargetAction();
-            mitem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+            item.setMenuItem(menuItem);
+            final SEL action = item.getAction();
+            final Object target = item.getTarget();
+            menuItem.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
                     try {
-                        InvokableHelper.invoke(targetAction, sel.getMethodName());
+                        InvokableHelper.invoke(target, action.getMethodName());
                     } catch (IllegalArgumentException e) {
                         // the target does not accept this action; ignore the click
                     }

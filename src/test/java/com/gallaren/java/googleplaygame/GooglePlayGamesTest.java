@@ -47,7 +47,7 @@ public class GooglePlayGamesTest {
 	@Before
 	public void setUp() {
 		GamesService.reset();
-		GPGPlayer.mplayer = null;
+		GPGPlayer.localPlayer = null;
 		GPGLauncherController.sharedInstance = null;
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		manager = new GPGManager(activity);

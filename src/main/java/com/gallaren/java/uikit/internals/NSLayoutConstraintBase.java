@@ -183,7 +183,7 @@ public class NSLayoutConstraintBase {
 			int leadingEdge = vertical ? NSLayoutConstraint.NSLayoutAttributeTop : NSLayoutConstraint.NSLayoutAttributeLeading;
 			int trailingEdge = vertical ? NSLayoutConstraint.NSLayoutAttributeBottom : NSLayoutConstraint.NSLayoutAttributeTrailing;
 			int direction = options & NSLayoutConstraint.NSLayoutFormatDirectionMask;
-			if (!vertical && direction == NSLayoutConstraint.NSLayoutFormatDirectionLeftToRigh) {
+			if (!vertical && direction == NSLayoutConstraint.NSLayoutFormatDirectionLeftToRight) {
 				leadingEdge = NSLayoutConstraint.NSLayoutAttributeLeft;
 				trailingEdge = NSLayoutConstraint.NSLayoutAttributeRight;
 			} else if (!vertical && direction == NSLayoutConstraint.NSLayoutFormatDirectionRightToLeft) {

@@ -102,10 +102,10 @@ public class Common extends com.gallaren.mobile.classes.Common{
 	    // "H" is the hour 0 to 23 without padding, so "7" parses to 7.
 	    formatter.setDateFormat(new NSString("H"));
 		NSDate now = (NSDate) NSDate.date(NSDate.class);
-	    NSString dayOfWeek = formatter.stringFromDate(now);
+	    NSString hour = formatter.stringFromDate(now);
 
 
-		return dayOfWeek.intValue();
+		return hour.intValue();
 	}
 
 	@Override
@@ -115,19 +115,19 @@ public class Common extends com.gallaren.mobile.classes.Common{
 	    // drops, values run from 101 to 3112, and ordering them sorts by day, not by date.
 	    formatter.setDateFormat(new NSString("ddMM"));
 		NSDate now = (NSDate) NSDate.date(NSDate.class);
-	    NSString dayOfWeek = formatter.stringFromDate(now);
+	    NSString date = formatter.stringFromDate(now);
 
 
-		return dayOfWeek.intValue();
+		return date.intValue();
 	}
 
 	@Override
 	public boolean isInRegionLongitudeNorthSouthWestEast(float latitude,
-															   float longitude, float nc, float sc, float wc, float ec) {
+															   float longitude, float north, float south, float west, float east) {
 		// The bounds are the smallest box that holds the north-west and south-east corners.
 		LatLngBounds areaBounds = new LatLngBounds.Builder()
-				.include(new LatLng(nc,wc))
-				.include(new LatLng(sc,ec))
+				.include(new LatLng(north,west))
+				.include(new LatLng(south,east))
 				.build();
 		return areaBounds.contains(new LatLng(latitude, longitude));
 	}
@@ -361,16 +361,16 @@ public class Common extends com.gallaren.mobile.classes.Common{
         if (otherButtonTitles != null) {
             String[] elements = null;
 
-            List<String> modifyList = new ArrayList<String>();
+            List<String> titles = new ArrayList<String>();
             for (int i = 0; i < otherButtonTitles.length; i++) {
 
                 if(otherButtonTitles[i]!= null){
-                    modifyList.add(otherButtonTitles[i].getWrappedString());
+                    titles.add(otherButtonTitles[i].getWrappedString());
 
                 }
             }
-			if(!modifyList.isEmpty()) { 
-                elements = modifyList.toArray(new String[modifyList.size()]);
+			if(!titles.isEmpty()) { 
+                elements = titles.toArray(new String[titles.size()]);
 			}
 
             if (elements != null){
@@ -443,12 +443,12 @@ Log.d("Exception ", "Message :"+ e.getMessage()+ "\n StackTrace: "+ Log.getStack
 		return MyAppScreen.mainScreen;
 	}
 
-	public static void show(AlertDialog.Builder payDialogAlertDialog) {
+	public static void show(AlertDialog.Builder builder) {
 		 // create() builds one dialog, and show() on the builder builds and shows a separate one.
-		 AlertDialog alertDialog = payDialogAlertDialog.create();
+		 AlertDialog alertDialog = builder.create();
         //show if not shown already
         if (!alertDialog.isShowing()) {
-           payDialogAlertDialog.show();//show the alert dialog
+           builder.show();//show the alert dialog
 		  }
 	}
 
