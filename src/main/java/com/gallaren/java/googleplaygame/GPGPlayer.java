@@ -181,7 +181,7 @@ public class GPGPlayer {
 
     /**
 
-	* Getting Diplay name
+	* Getting Display name
 
 	* this function work with the Player class
 

@@ -63,7 +63,7 @@ public class GPGScore {
         submit.setResultCallback(new ResultCallback<Leaderboards.SubmitScoreResult>() {
             public void onResult(Leaderboards.SubmitScoreResult result) {
                 if (result.getStatus().getStatusCode() == GamesStatusCodes.STATUS_OK) {
-                    // mensaje para cuando se logra ok
+                    // logged when the score went through
                     Log.d("GPGScore", "Score submited success");
                 }
                 // Runs for every result, with an empty report; a failure comes with an error.

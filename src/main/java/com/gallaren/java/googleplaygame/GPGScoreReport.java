@@ -64,15 +64,14 @@ public class GPGScoreReport {
     }
 
     /**
-     * Esta función básicamente reporta el valor del ranking obtenido
+     * The local player's high score today.
      */
     public GPGScore getHighScoreForLocalPlayerToday() {
         return highScoreForLocalPlayerToday;
     }
 
     /**
-     * Esta función básicamente reporta el valor del ranking obtenido
-     * esta semana.
+     * The local player's high score this week.
      */
     public GPGScore getHighScoreForLocalPlayerThisWeek() {
         return highScoreForLocalPlayerThisWeek;
@@ -80,8 +79,7 @@ public class GPGScoreReport {
 
 
     /**
-     * Esta función básicamente reporta el valor del ranking obtenido
-     * durante todo el tiempo.
+     * The local player's high score of all time.
      */
     public GPGScore getHighScoreForLocalPlayerAllTime() {
         return highScoreForLocalPlayerAllTime;
