@@ -1,5 +1,6 @@
 package com.gallaren.java.corefoundations;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.net.UrlQuerySanitizer;
@@ -37,8 +38,8 @@ public class CFURLRef extends CFTypeRef {
 	 * Preference file name and the key of the string set inside it. Bookmark creation and
 	 * resolution must use the same pair.
 	 */
-	private static final String SHARED_PREFERENCE_KEY = "BOOKMARKED_RES";
-	private static final String BookMarked_Ressources_Key = "BookMarked_Ressources_Key";
+	private static final String BOOKMARK_PREFERENCES_NAME = "BOOKMARKED_RES";
+	private static final String BOOKMARK_SET_KEY = "BookMarked_Ressources_Key";
 	/**
 	 * The characters that stand unescaped in a URL.
 	 */
@@ -129,12 +130,12 @@ public class CFURLRef extends CFTypeRef {
 		CFURLRef cfurlRef = new CFURLRef();
 		// Bookmarks live as URL strings in one string set of the running activity's preference
 		// file; before the first bookmark the set is empty.
-		SharedPreferences sp = GenericMainContext.sharedContext.getSharedPreferences(SHARED_PREFERENCE_KEY, 0);
+		SharedPreferences sp = GenericMainContext.sharedContext.getSharedPreferences(BOOKMARK_PREFERENCES_NAME, Context.MODE_PRIVATE);
 		// Bookmark data is the URL string's bytes in the platform charset, as written by
 		// CFURLCreateBookmarkData, so decoding the same way gives back the URL text.
 		byte bookMarkName[] = AndroidArrayUtils.toPrimitive (bookmark.getWrappedData());
 		String bm = new String(bookMarkName);
-		Set<String> bookmarkSet = new HashSet<String>(sp.getStringSet(BookMarked_Ressources_Key, new HashSet<String>()));
+		Set<String> bookmarkSet = new HashSet<String>(sp.getStringSet(BOOKMARK_SET_KEY, new HashSet<String>()));
 		try {
 			// isStale is unboxed, so null throws. When false, a URL is set only for a bookmark
 			// already in the set, otherwise the returned wrapper holds no URL.
@@ -149,7 +150,7 @@ public class CFURLRef extends CFTypeRef {
 				// URL.
 				bookmarkSet.add(bm);
 				SharedPreferences.Editor editor = sp.edit();
-				editor.putStringSet(BookMarked_Ressources_Key, bookmarkSet);
+				editor.putStringSet(BOOKMARK_SET_KEY, bookmarkSet);
 				editor.commit();
 			}
 		} catch (MalformedURLException e) {
@@ -1008,8 +1009,8 @@ public class CFURLRef extends CFTypeRef {
 		    CFArrayRef<Object> keys,
 		    CFErrorRef error){
 		CFDictionaryRef<Object,Object> dictionaryRef = new CFDictionaryRef<Object,Object>();
-		List<Object> KeysList = keys.getWrappedList();
-		for(Object mKey : KeysList){
+		List<Object> keysList = keys.getWrappedList();
+		for(Object mKey : keysList){
 			if(mKey.equals(kCFURLNameKey)){
 				dictionaryRef.getWrappedDictionary().put(kCFURLNameKey,new CFStringRef(new File(filePath(url)).getName()));
 			}	
@@ -1075,7 +1076,6 @@ public class CFURLRef extends CFTypeRef {
 				dictionaryRef.getWrappedDictionary().put(kCFURLIsExecutableKey,file.canExecute());
 			}
 			if(mKey.equals(kCFURLFileResourceTypeKey)){
-				File file = new File(filePath(url));
 				String fileType = new String();
 				dictionaryRef.getWrappedDictionary().put(kCFURLFileResourceTypeKey,fileType);
 			}		
@@ -1135,10 +1135,10 @@ public class CFURLRef extends CFTypeRef {
 		    CFDictionaryRef<CFStringRef,CFTypeRef> keyedPropertyValues,
 		    CFErrorRef error){
 		boolean isKeySet = false;
-		Map<CFStringRef,CFTypeRef> KeysList = keyedPropertyValues.getWrappedDictionary();
+		Map<CFStringRef,CFTypeRef> keysList = keyedPropertyValues.getWrappedDictionary();
 		// The result reflects only the last key visited, and an empty dictionary gives false.
-		for(CFStringRef mKey : KeysList.keySet()){
-			isKeySet = CFURLSetResourcePropertyForKey( url, mKey , KeysList.get(mKey), error);
+		for(CFStringRef mKey : keysList.keySet()){
+			isKeySet = CFURLSetResourcePropertyForKey( url, mKey , keysList.get(mKey), error);
 		}
 		return isKeySet;
 	}
@@ -1158,7 +1158,6 @@ public class CFURLRef extends CFTypeRef {
 			isKeySet = true;
 		}
 		else if(key.equals(kCFURLParentDirectoryURLKey)){
-			File file = new File(filePath(url));		
 			isKeySet = true;
 		}
 		return isKeySet;		
@@ -1183,16 +1182,16 @@ public class CFURLRef extends CFTypeRef {
 		    CFURLRef relativeToURL,
 		    CFErrorRef error){
 		CFDataRef dataRef = new CFDataRef();
-		SharedPreferences sp = GenericMainContext.sharedContext.getSharedPreferences(SHARED_PREFERENCE_KEY, 0);
+		SharedPreferences sp = GenericMainContext.sharedContext.getSharedPreferences(BOOKMARK_PREFERENCES_NAME, Context.MODE_PRIVATE);
 		// The URL text itself is the bookmark data, and the same string goes into the stored set
 		// so resolution can find it.
 		byte bookMarkName[] = url.getWrappedUrl().toString().getBytes();
 		dataRef.setWrappedData(AndroidArrayUtils.toObject(bookMarkName));
 		String bm = new String(bookMarkName);
-		Set<String> bookmarkSet = new HashSet<String>(sp.getStringSet(BookMarked_Ressources_Key, new HashSet<String>()));
+		Set<String> bookmarkSet = new HashSet<String>(sp.getStringSet(BOOKMARK_SET_KEY, new HashSet<String>()));
 		bookmarkSet.add(bm);
 		SharedPreferences.Editor editor = sp.edit();
-		editor.putStringSet(BookMarked_Ressources_Key, bookmarkSet);
+		editor.putStringSet(BOOKMARK_SET_KEY, bookmarkSet);
 		editor.commit();
 		return dataRef;
 	}
@@ -1203,14 +1202,14 @@ public class CFURLRef extends CFTypeRef {
 		    CFErrorRef errorRef){
 		CFDataRef dataRef = new CFDataRef();
 		// Records the URL string in the bookmark set the same way CFURLCreateBookmarkData does.
-		SharedPreferences sp = GenericMainContext.sharedContext.getSharedPreferences(SHARED_PREFERENCE_KEY, 0);
+		SharedPreferences sp = GenericMainContext.sharedContext.getSharedPreferences(BOOKMARK_PREFERENCES_NAME, Context.MODE_PRIVATE);
 		byte bookMarkName[] = fileURL.getWrappedUrl().toString().getBytes();
 		dataRef.setWrappedData(AndroidArrayUtils.toObject(bookMarkName));
 		String bm = new String(bookMarkName);
-		Set<String> bookmarkSet = new HashSet<String>(sp.getStringSet(BookMarked_Ressources_Key, new HashSet<String>()));
+		Set<String> bookmarkSet = new HashSet<String>(sp.getStringSet(BOOKMARK_SET_KEY, new HashSet<String>()));
 		bookmarkSet.add(bm);
 		SharedPreferences.Editor editor = sp.edit();
-		editor.putStringSet(BookMarked_Ressources_Key, bookmarkSet);
+		editor.putStringSet(BOOKMARK_SET_KEY, bookmarkSet);
 		editor.commit();
 		return dataRef;
 	}
