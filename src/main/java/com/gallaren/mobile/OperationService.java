@@ -330,10 +330,6 @@ public void showServerMessage(NSString message)
 		Common.show(Common.initWithTitleMessageDelegateCancelButtonTitleOtherButtonTitles(new AlertDialog.Builder(GenericMainContext.sharedContext), null, message, null, new NSString("OK"), (NSString[]) null));
 }
 
-public static Object init(Object var){
-	return var;
-}
-
 /**
  * Invoke a method found by selector name.
  * If isWaitUntilDone is false the call is posted to the UI thread and this method returns immediately,

@@ -478,13 +478,6 @@ Log.d("Exception ", "Message :"+ e.getMessage()+ "\n StackTrace: "+ Log.getStack
 		return supported;
 	}
 
-	/**
-	 * Returns the argument unchanged.
-	 */
-	public static Object init(Object o) {
-	    return o;
-	}
-
 	public static float getScale(MyAppScreen screen) {
 	return screen.scale();
 	}
